@@ -1,0 +1,7 @@
+package com.gt.tmts2020.lookfor.adapterModel;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Item {
+}

@@ -1,0 +1,10 @@
+package com.gt.tmts2020.notification2024.module;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+/**
+ * Has no fields; unknown properties are ignored so any body parses.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class NotificationResponse {
+}
