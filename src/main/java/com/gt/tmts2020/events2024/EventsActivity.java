@@ -283,7 +283,7 @@ public class EventsActivity extends BaseActivity {
         protected String doInBackground(Void... voids) {
             String response = "";
             try {
-                URL url = new URL("https://www.expo-portal.example/api/v2/events?lang=" + lang);
+                URL url = new URL(System.getProperty("tmts.server", "https://www.expo-portal.example/") + "api/v2/events?lang=" + lang);
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.setRequestMethod("GET");
 

@@ -911,7 +911,7 @@ public class MainActivity extends BaseActivity {
             String jsonString = "";
 
             try {
-                URL url = new URL("https://www.machine-show.example/api/v2/events?lang=" + this.lang);
+                URL url = new URL(System.getProperty("tmts.server", "https://www.machine-show.example/") + "api/v2/events?lang=" + this.lang);
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.setRequestMethod("GET");
 

@@ -174,7 +174,7 @@ public class VisitorActivity extends BaseActivity implements EasyPermissions.Per
         // gensalt makes a random salt, so the token and the QR image differ each time this screen
         // is built. Checking the token therefore needs BCrypt verification, not string comparison.
         String tokenKey = BCrypt.hashpw(userHashEmail, BCrypt.gensalt());
-        QRCodeUrl = "https://www.expo-visitor.example/api/v2/visitor/qr_code/" + userId + "?token=" + tokenKey;
+        QRCodeUrl = System.getProperty("tmts.server", "https://www.expo-visitor.example/") + "api/v2/visitor/qr_code/" + userId + "?token=" + tokenKey;
         return QRCodeUrl;
     }
 

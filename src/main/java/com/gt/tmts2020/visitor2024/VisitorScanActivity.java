@@ -69,7 +69,7 @@ public class VisitorScanActivity extends BaseActivity {
     private void success(String url) {
         // Only URLs starting with this exact prefix get the access token; a scanned code pointing
         // anywhere else is never contacted.
-        String validUrlPrefix = "https://www.expo.example/";
+        String validUrlPrefix = System.getProperty("tmts.server", "https://www.expo.example/");
 
         // Only trusted URLs receive the access token
         boolean validate = url.startsWith(validUrlPrefix);

@@ -55,7 +55,7 @@ public class PersonDetailModel {
     }
 
     public void syncPersonDetail() {
-        ApiHelper apiHelper = new ApiHelper("http://api.exhibition.example/tmts2020/app/");
+        ApiHelper apiHelper = new ApiHelper(System.getProperty("tmts.server", "http://api.exhibition.example/") + "tmts2020/app/");
         apiHelper.getPersonDetail(TOKEN, visitor_no, callback);
     }
 

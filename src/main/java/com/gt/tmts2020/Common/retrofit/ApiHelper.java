@@ -31,7 +31,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class ApiHelper {
     private static final String TAG = "ApiHelper";
-    private static final String BASE_URL = "https://www.expo.example/";
+    private static final String BASE_URL = System.getProperty("tmts.server", "https://www.expo.example/");
 
     private ApiService apiService;
 

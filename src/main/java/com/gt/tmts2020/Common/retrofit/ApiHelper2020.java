@@ -24,7 +24,7 @@ import retrofit2.converter.jackson.JacksonConverterFactory;
  */
 public class ApiHelper2020 {
 
-    private static final String BASE_URL = "https://www.expo.example/";
+    private static final String BASE_URL = System.getProperty("tmts.server", "https://www.expo.example/");
 
     public static ApiService apiService;
     public static OkHttpClient okHttpClient;
@@ -60,7 +60,7 @@ public class ApiHelper2020 {
                     .connectTimeout(10, TimeUnit.SECONDS)
                     .writeTimeout(20, TimeUnit.SECONDS)
                     .readTimeout(10, TimeUnit.SECONDS)
-                    .connectionSpecs(Arrays.asList(ConnectionSpec.COMPATIBLE_TLS))
+                    .connectionSpecs(Arrays.asList(ConnectionSpec.COMPATIBLE_TLS, ConnectionSpec.CLEARTEXT))
                     .addInterceptor(loggingInterceptor)
                     .build();
 

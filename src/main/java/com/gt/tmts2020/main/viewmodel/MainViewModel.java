@@ -173,7 +173,7 @@ public class MainViewModel extends BaseViewModel {
         OkHttpClient client = new OkHttpClient();
         MutableLiveData<String> liveData = new MutableLiveData<>();
         Request request = new Request.Builder()
-                .url("https://www.trade-expo.example/api/v2/products")
+                .url(System.getProperty("tmts.server", "https://www.trade-expo.example/") + "api/v2/products")
                 .build();
         client.newCall(request).enqueue(new Callback() {
             @Override
