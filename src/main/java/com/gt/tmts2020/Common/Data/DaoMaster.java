@@ -1,0 +1,97 @@
+package com.gt.tmts2020.Common.Data;
+
+import android.content.Context;
+import android.util.Log;
+
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+
+
+/**
+ * Master of DAO (schema version 55): knows all DAOs.
+ */
+public class DaoMaster extends AbstractDaoMaster {
+    public static final int SCHEMA_VERSION = 55;
+
+    /** Creates underlying database table using DAOs. */
+    public static void createAllTables(Database db, boolean ifNotExists) {
+        BannerDao.createTable(db, ifNotExists);
+        CatalogDao.createTable(db, ifNotExists);
+        CatalogPivotDao.createTable(db, ifNotExists);
+        EventDao.createTable(db, ifNotExists);
+        ExhibitorDao.createTable(db, ifNotExists);
+        FloorContentDao.createTable(db, ifNotExists);
+        FloorMapDao.createTable(db, ifNotExists);
+        PersonDetailDao.createTable(db, ifNotExists);
+        PivotDao.createTable(db, ifNotExists);
+        ProductDao.createTable(db, ifNotExists);
+    }
+
+    /** Drops underlying database table using DAOs. */
+    public static void dropAllTables(Database db, boolean ifExists) {
+        BannerDao.dropTable(db, ifExists);
+        CatalogDao.dropTable(db, ifExists);
+        CatalogPivotDao.dropTable(db, ifExists);
+        EventDao.dropTable(db, ifExists);
+        ExhibitorDao.dropTable(db, ifExists);
+        FloorContentDao.dropTable(db, ifExists);
+        FloorMapDao.dropTable(db, ifExists);
+        PersonDetailDao.dropTable(db, ifExists);
+        PivotDao.dropTable(db, ifExists);
+        ProductDao.dropTable(db, ifExists);
+    }
+
+    public DaoMaster(Database db) {
+        super(db, SCHEMA_VERSION);
+        registerDaoClass(BannerDao.class);
+        registerDaoClass(CatalogDao.class);
+        registerDaoClass(CatalogPivotDao.class);
+        registerDaoClass(EventDao.class);
+        registerDaoClass(ExhibitorDao.class);
+        registerDaoClass(FloorContentDao.class);
+        registerDaoClass(FloorMapDao.class);
+        registerDaoClass(PersonDetailDao.class);
+        registerDaoClass(PivotDao.class);
+        registerDaoClass(ProductDao.class);
+    }
+
+    public DaoSession newSession() {
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
+    }
+
+    public DaoSession newSession(IdentityScopeType type) {
+        return new DaoSession(db, type, daoConfigMap);
+    }
+
+    /**
+     * Calls {@link #createAllTables(Database, boolean)} in {@link #onCreate(Database)} -
+     */
+    public static abstract class OpenHelper extends DatabaseOpenHelper {
+        public OpenHelper(Context context, String name) {
+            super(context, name, SCHEMA_VERSION);
+        }
+
+        @Override
+        public void onCreate(Database db) {
+            Log.i("greenDAO", "Creating tables for schema version " + SCHEMA_VERSION);
+            createAllTables(db, false);
+        }
+    }
+
+    /** WARNING: Drops all table on Upgrade! Use only during development. */
+    public static class DevOpenHelper extends OpenHelper {
+        public DevOpenHelper(Context context, String name) {
+            super(context, name);
+        }
+
+        @Override
+        public void onUpgrade(Database db, int oldVersion, int newVersion) {
+            Log.i("greenDAO", "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables");
+            dropAllTables(db, true);
+            onCreate(db);
+        }
+    }
+
+}

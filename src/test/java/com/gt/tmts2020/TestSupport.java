@@ -1,0 +1,64 @@
+package com.gt.tmts2020;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.gt.tmts2020.login2024.LoginActivity;
+import com.orhanobut.hawk.Hawk;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+
+import server.ShowServer;
+
+/** Shared by the tests: the replacement server, waiting for the app's background requests, login. */
+public final class TestSupport {
+
+    private TestSupport() {
+    }
+
+    /** Starts the replacement server once per JVM (the app's setting then points at it) and gives it a fresh state. */
+    public static ShowServer server() {
+        try {
+            ShowServer server = ShowServer.start();
+            server.reset();
+            return server;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Runs the main looper until the condition holds: the app's requests answer on background threads. */
+    public static void idleUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** Logs in through LoginActivity, as a visitor does, and waits for the stored token. */
+    public static void logIn(String email, String password) {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.et_account)).setText(email);
+        ((EditText) activity.findViewById(R.id.et_password)).setText(password);
+        activity.findViewById(R.id.cardView_submit).performClick();
+        idleUntil("the login token", () -> Hawk.contains("ACCESS_TOKEN"));
+    }
+}
