@@ -59,6 +59,7 @@ public class NavigationActivity extends BaseActivity implements INavigationView,
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_navigation);
+        presenter = new NavigationPresenter(this);
 
         // Screen width in pixels, read once at creation.
         DisplayMetrics metrics = new DisplayMetrics();
@@ -139,6 +140,8 @@ public class NavigationActivity extends BaseActivity implements INavigationView,
                     .setPositiveButton(android.R.string.ok, null).show();
         }
 
+        // The screen has no map to wait for, so the overlay that blocks touches goes at once.
+        hideProgressBar();
     }
 
 

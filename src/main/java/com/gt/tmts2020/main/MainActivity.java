@@ -35,8 +35,11 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.gson.Gson;
 import com.gt.tmts2020.BaseActivity;
+import com.gt.tmts2020.Common.Ad.AdEvent;
+import com.gt.tmts2020.Common.Data.Banner;
 import com.gt.tmts2020.Common.Utils.CheckAppVersionUtil;
 import com.gt.tmts2020.R;
+import com.gt.tmts2020.TMTSApplication;
 import com.gt.tmts2020.common2024.Utils.Tags2024;
 import com.gt.tmts2020.databinding.ActivityMainBinding;
 import com.gt.tmts2020.events2024.EventDetailActivity;
@@ -85,7 +88,9 @@ import java.util.Locale;
 import java.util.Timer;
 import java.util.TimerTask;
 
-public class MainActivity extends BaseActivity {
+import org.greenrobot.eventbus.EventBus;
+
+public class MainActivity extends BaseActivity implements MainContract.IMainView<MainContract.IMainPresenter> {
     public static String firebaseDeviceToken;
     private MainView2024Model viewModel;
 
@@ -116,6 +121,34 @@ public class MainActivity extends BaseActivity {
         initView();
         showAd();
         setNotification();
+        // Syncs the exhibitor, product, catalog, event and banner tables of the older screens.
+        new MainPresenter(this).start();
+    }
+
+    @Override
+    public void setPresenter(MainContract.IMainPresenter presenter) {
+    }
+
+    @Override
+    public void showBanner(Banner banner) {
+        TMTSApplication.isAdShowed = true;
+        EventBus.getDefault().post(new AdEvent(false, null, null, banner.getFilename()));
+    }
+
+    @Override
+    public void toApplyFunc() {
+    }
+
+    @Override
+    public void toBusinessCardFunc() {
+    }
+
+    @Override
+    public void syncDataFailed(boolean... result) {
+    }
+
+    @Override
+    public void loadingCompleted() {
     }
 
     @Override
