@@ -77,8 +77,6 @@ public class RegisterAnswerDialog extends BottomPopupView {
                 // sheet is reopened.
                 checkboxOptionItem.setSelected(false);
                 checkboxOptionItem.setOptionText(item.getTitle());
-                // Only checkbox items carry the other flag; radio items keep the default false, so
-                // they never show the free-text field.
                 checkboxOptionItem.setOther(item.isIsOtherAnswer());
 
                 list.add(checkboxOptionItem);
@@ -95,6 +93,7 @@ public class RegisterAnswerDialog extends BottomPopupView {
                 radioOptionItem.setOptionId(item.getId());
                 radioOptionItem.setSelected(false);
                 radioOptionItem.setOptionText(item.getTitle());
+                radioOptionItem.setOther(item.isIsOtherAnswer());
                 list.add(radioOptionItem);
             }
             radioAdapter = new QuestionOptionRadioAdapter(context, list);

@@ -243,8 +243,6 @@ public class AccountViewModel extends BaseViewModel {
     public MutableLiveData<ResponseBody> postForgetPassword(Context context, ForgetPasswordDTO forgetPasswordDTO) {
         MutableLiveData<ResponseBody> liveData = new MutableLiveData<>();
 
-        // Like logout, the result is never posted; the returned LiveData never emits, success or
-        // failure.
         execute(ApiHelper2020.getApiService(context).postForgetPassword(forgetPasswordDTO), new Observer<ResponseBody>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -253,7 +251,7 @@ public class AccountViewModel extends BaseViewModel {
 
             @Override
             public void onNext(ResponseBody responseBody) {
-
+                liveData.setValue(responseBody);
             }
 
             @Override
