@@ -231,6 +231,11 @@ public class ShowServer {
         state = new ShowState(seed, baseUrl());
     }
 
+    /** The current state: its settings (such as ShowState.shuttleEndedAt) are the show's staff's. */
+    public ShowState state() {
+        return state;
+    }
+
     public void stop() {
         http.stop(0);
     }

@@ -81,6 +81,8 @@ public class ShowState {
     final List<ObjectNode> cards = new ArrayList<>();
     final List<ObjectNode> messages = new ArrayList<>();
     private int nextId = 1000;
+    /** The last day the shuttle buses can be booked: the data file's, until the show's staff set another. */
+    public String shuttleEndedAt;
 
     /** base is the server's own URL ("http://127.0.0.1:PORT/"), used for file links. */
     public ShowState(JsonNode seed, String base) {
@@ -93,6 +95,7 @@ public class ShowState {
         for (JsonNode r : seed.path("buyer_records")) {
             records.add(r.deepCopy());
         }
+        shuttleEndedAt = seed.path("shuttle").path("ended_at").asText();
     }
 
     // ---------------------------------------------------------------- helpers
@@ -245,6 +248,13 @@ public class ShowState {
         }
         if (password == null || password.length() < 6) error(errors, "password", "The password must be at least 6 characters.");
         if (blank(text(b, "name"))) error(errors, "name", "The name field is required.");
+        if (in(b, "questions").size() == 0) error(errors, "questions", "The questions field is required.");
+        for (JsonNode q : seed.path("questions")) {
+            for (JsonNode a : q.path("answers")) {
+                if (a.path("other").asBoolean() && contains(in(b, "questions").path(q.path("id").asText()), a.path("id").asText())
+                        && blank(text(in(b, "other_answers"), a.path("id").asText()))) error(errors, "other_answers", "The other answer text is required.");
+            }
+        }
         if (country(in(b, "country_id").asInt()) == null) error(errors, "country_id", "The selected country id is invalid.");
         reject(errors);
         ObjectNode d = obj();
@@ -595,7 +605,7 @@ public class ShowState {
         if (page.isMissingNode()) throw Fail.invalid("page_content_type", "The selected page content type is invalid.");
         ObjectNode d = obj().put("page_content", loc(page, l));
         if (type.equals("shuttle_bus_success")) return data(d);
-        d.put("shuttle_bus_ended_at", s.path("ended_at").asText());
+        d.put("shuttle_bus_ended_at", shuttleEndedAt);
         ArrayNode buses = d.putArray("shuttle_buses");
         for (JsonNode bus : s.path("buses")) {
             String id = bus.path("id").asText();
@@ -625,8 +635,9 @@ public class ShowState {
         return data(out);
     }
 
-    /** Books one time per date per bus: {"reservation_time": {busId: {date: time}}}. */
+    /** Sets the bookings of each bus given, one time per date: {"reservation_time": {busId: {date: time}}}. */
     public ObjectNode reserveShuttle(Account a, JsonNode b) {
+        if (now().substring(0, 10).compareTo(shuttleEndedAt) > 0) throw Fail.invalid("reservation_time", "Shuttle bus booking has closed.");
         List<String> picks = new ArrayList<>();
         for (Iterator<Map.Entry<String, JsonNode>> buses = in(b, "reservation_time").fields(); buses.hasNext(); ) {
             Map.Entry<String, JsonNode> bus = buses.next();
@@ -638,11 +649,11 @@ public class ShowState {
                 picks.add(bus.getKey() + "|" + day.getKey() + "|" + day.getValue().asText());
             }
         }
-        for (String pick : picks) {
-            String busAndDay = pick.substring(0, pick.lastIndexOf('|') + 1);
-            a.rides.removeIf(r -> r.startsWith(busAndDay));
-            a.rides.add(pick);
+        for (Iterator<String> buses = in(b, "reservation_time").fieldNames(); buses.hasNext(); ) {
+            String bus = buses.next() + "|";
+            a.rides.removeIf(r -> r.startsWith(bus));
         }
+        a.rides.addAll(picks);
         return rides(a);
     }
 
@@ -853,7 +864,6 @@ public class ShowState {
     /**
      * The card exchange behind a scanned pass: the token is the BCrypt hash of the scanned
      * visitor's email with "@" replaced by "_<id>_". Both visitors keep a card of the other.
-     * The answer carries camelCase copies of the keys too, for the app's Gson reader.
      */
     public ObjectNode exchange(Account a, int otherId, String token) {
         Account other = accounts.get(otherId);
@@ -868,26 +878,7 @@ public class ShowState {
         if (otherId == a.id()) throw Fail.invalid("id", "This is your own pass.");
         ObjectNode mine = keepCard(a, other);
         keepCard(other, a);
-        return camel(data(card(mine)));
-    }
-
-    static <T extends JsonNode> T camel(T node) {
-        if (node.isObject()) {
-            ObjectNode o = (ObjectNode) node;
-            List<String> names = new ArrayList<>();
-            o.fieldNames().forEachRemaining(names::add);
-            for (String name : names) {
-                camel(o.get(name));
-                String camel = name;
-                for (int i; (i = camel.indexOf('_')) >= 0 && i + 1 < camel.length(); ) {
-                    camel = camel.substring(0, i) + Character.toUpperCase(camel.charAt(i + 1)) + camel.substring(i + 2);
-                }
-                if (!camel.equals(name)) o.set(camel, o.get(name));
-            }
-        } else if (node.isArray()) {
-            node.forEach(ShowState::camel);
-        }
-        return node;
+        return data(card(mine));
     }
 
     // ---------------------------------------------------------------- notifications

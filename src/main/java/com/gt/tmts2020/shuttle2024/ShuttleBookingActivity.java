@@ -155,12 +155,13 @@ public class ShuttleBookingActivity extends BaseActivity {
 
     // 判斷日期
     private boolean isDateBefore(String string) {
-        // Only the date part is compared. "2024-05-10" is read as local midnight at the start of
-        // that day, so from 00:00:01 on that date, booking counts as past.
+        // Only the date part is compared: today and "2024-05-10" are both read as local midnight,
+        // so booking stays open through that date.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Date date1 = new Date(); // 系統時間
         Date date2 = new Date(); // end_at
         try {
+            date1 = sdf.parse(sdf.format(date1));
             // If the date can't be parsed, date2 keeps the current time, and the result is true
             // because date1 is not after it. A null string is not a ParseException and is not
             // caught.
