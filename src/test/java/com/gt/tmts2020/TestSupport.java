@@ -55,6 +55,7 @@ public final class TestSupport {
 
     /** Logs in through LoginActivity, as a visitor does, and waits for the stored token. */
     public static void logIn(String email, String password) {
+        Hawk.delete("ACCESS_TOKEN");
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.et_account)).setText(email);
         ((EditText) activity.findViewById(R.id.et_password)).setText(password);

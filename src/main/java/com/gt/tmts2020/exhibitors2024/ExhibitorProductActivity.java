@@ -85,7 +85,7 @@ public class ExhibitorProductActivity extends BaseActivity {
 
         //產品影片
         if (data.getVideos().size() > 0) {
-            bind.carouselViewProductVideo.setSize(data.getCatalogs().size());
+            bind.carouselViewProductVideo.setSize(data.getVideos().size());
             bind.carouselViewProductVideo.setAutoPlay(false);
             bind.carouselViewProductVideo.enableSnapping(true);
             bind.carouselViewProductVideo.setIndicatorAnimationType(IndicatorAnimationType.THIN_WORM);
@@ -93,8 +93,7 @@ public class ExhibitorProductActivity extends BaseActivity {
             bind.carouselViewProductVideo.setCarouselViewListener((view, position) -> {
                 ImageView itemIv = view.findViewById(R.id.iv_image);
                 TextView itemTv = view.findViewById(R.id.tv_name);
-                // Videos are read by index, so the size check keeps a position beyond the video
-                // list from throwing. Slides without an image stay blank and get no click action.
+                // Slides without an image stay blank and get no click action.
                 if (data.getVideos().size() > position && data.getVideos().get(position).getImage() != null) {
                     Glide.with(ExhibitorProductActivity.this).load(Uri.parse(data.getVideos().get(position).getImage())).into(itemIv);
                     if (data.getVideos().get(position).getUrl() != null) {
@@ -115,7 +114,7 @@ public class ExhibitorProductActivity extends BaseActivity {
 
         //你可能感興趣的產品
         if (data.getOtherProducts().size() > 0) {
-            bind.carouselViewRelatedProducts.setSize(data.getCatalogs().size());
+            bind.carouselViewRelatedProducts.setSize(data.getOtherProducts().size());
             bind.carouselViewRelatedProducts.setAutoPlay(false);
             bind.carouselViewRelatedProducts.enableSnapping(true);
             bind.carouselViewRelatedProducts.setIndicatorAnimationType(IndicatorAnimationType.THIN_WORM);
@@ -136,7 +135,7 @@ public class ExhibitorProductActivity extends BaseActivity {
                         startActivity(intent);
                     });
                 }
-                itemTv.setText(data.getCatalogs().get(position).getName());
+                itemTv.setText(data.getOtherProducts().get(position).getName());
             });
             bind.carouselViewRelatedProducts.show();
         } else {
