@@ -54,10 +54,10 @@ public class TMTSFirebaseMessagingService extends FirebaseMessagingService {
         // the opened screen follows that chain.
         stackBuilder.addNextIntentWithParentStack(intent);
         PendingIntent pendingIntent;
-        // On Android 12 and above a mutability flag is required; immutable is enough here because
-        // the extras are fixed when the intent is created.
+        // On Android 12 and above a mutability flag is required; FLAG_UPDATE_CURRENT puts this
+        // message's extras into the shared request-code-0 intent.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE);
+            pendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
             pendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
         }
