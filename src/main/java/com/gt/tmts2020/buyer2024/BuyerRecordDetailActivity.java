@@ -31,11 +31,6 @@ import java.util.List;
  * status.
  */
 public class BuyerRecordDetailActivity extends BaseActivity {
-    public static final String TYPE_CONFIRMED = "confirmed";
-    public static final String TYPE_TO_REPLY = "to_reply";
-    public static final String TYPE_RESERVING = "reserving";
-    public static final String TYPE_CANCELED = "canceled";
-
     /**
      * Reply choice: REPLY_REJECT or the index of the chosen time in the record's reserved times;
      * NO_REPLY until a row is tapped.
@@ -99,22 +94,22 @@ public class BuyerRecordDetailActivity extends BaseActivity {
      */
     private void setStatus(String status) {
         switch (status) {
-            case TYPE_RESERVING:
+            case BuyerRecordListActivity.TYPE_RESERVING:
                 bind.viewBuyerDot.setBackground(getDrawable(R.drawable.background_2024_buyer_dot_reserving));
                 bind.tvBuyerType.setTextColor(getColor(R.color.buyer_reserving));
                 bind.tvBuyerType.setText(getString(R.string.buyer_status_reserving));
                 break;
-            case TYPE_TO_REPLY:
+            case BuyerRecordListActivity.TYPE_TO_REPLY:
                 bind.viewBuyerDot.setBackground(getDrawable(R.drawable.background_2024_buyer_dot_to_reply));
                 bind.tvBuyerType.setTextColor(getColor(R.color.require_hint_red));
                 bind.tvBuyerType.setText(getString(R.string.buyer_status_to_reply));
                 break;
-            case TYPE_CONFIRMED:
+            case BuyerRecordListActivity.TYPE_CONFIRMED:
                 bind.viewBuyerDot.setBackground(getDrawable(R.drawable.background_2024_event_dot));
                 bind.tvBuyerType.setTextColor(getColor(R.color.business_card_background));
                 bind.tvBuyerType.setText(getString(R.string.buyer_status_confirmed));
                 break;
-            case TYPE_CANCELED:
+            case BuyerRecordListActivity.TYPE_CANCELED:
                 bind.viewBuyerDot.setBackground(getDrawable(R.drawable.background_2024_buyer_dot_canceled));
                 bind.tvBuyerType.setTextColor(getColor(R.color.main_button_gray));
                 bind.tvBuyerType.setText(getString(R.string.buyer_status_canceled));
@@ -123,8 +118,8 @@ public class BuyerRecordDetailActivity extends BaseActivity {
                 break;
         }
 
-        boolean canReply = TYPE_TO_REPLY.equals(status);
-        boolean canCancel = TYPE_RESERVING.equals(status) || TYPE_CONFIRMED.equals(status);
+        boolean canReply = BuyerRecordListActivity.TYPE_TO_REPLY.equals(status);
+        boolean canCancel = BuyerRecordListActivity.TYPE_RESERVING.equals(status) || BuyerRecordListActivity.TYPE_CONFIRMED.equals(status);
         bind.cardViewSubmit.setVisibility(canCancel ? View.VISIBLE : View.GONE);
         bind.viewDivideReplyLine.setVisibility(canReply ? View.VISIBLE : View.GONE);
         bind.layoutReply.setVisibility(canReply ? View.VISIBLE : View.GONE);
