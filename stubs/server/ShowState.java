@@ -1053,7 +1053,6 @@ public class ShowState {
         for (JsonNode row : categories()) {
             ObjectNode o = ((ObjectNode) row).put("sort", sort++).put("slug", "category-" + row.path("id").asInt())
                     .put("updated_at", seed.path("categories_updated_at").asText());
-            if (o.path("parent_id").asInt() == 0) o.putNull("parent_id");
             out.add(o);
         }
         return out;

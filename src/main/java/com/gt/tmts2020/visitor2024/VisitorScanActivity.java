@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 
 import com.budiyev.android.codescanner.CodeScanner;
-import com.google.gson.Gson;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.gt.tmts2020.BaseActivity;
 import com.gt.tmts2020.R;
 import com.gt.tmts2020.databinding.ActivityVisitorCardScanBinding;
@@ -76,7 +76,7 @@ public class VisitorScanActivity extends BaseActivity {
         if (validate) {
             postExchangeCard(url);
         } else {
-            new XPopup.Builder(this)
+            runOnUiThread(() -> new XPopup.Builder(this)
                     .dismissOnBackPressed(true)
                     .dismissOnTouchOutside(true)
                     .asConfirm(
@@ -90,7 +90,7 @@ public class VisitorScanActivity extends BaseActivity {
                             },
                             true
                     )
-                    .show();
+                    .show());
         }
     }
 
@@ -129,12 +129,11 @@ public class VisitorScanActivity extends BaseActivity {
 
                 // Convert JSON response to BusinessCardResponse
                 String jsonResponse = response.toString();
-                Gson gson = new Gson();
-                BusinessCardResponse businessCard = gson.fromJson(jsonResponse, BusinessCardResponse.class);
+                BusinessCardResponse businessCard = new ObjectMapper().readValue(jsonResponse, BusinessCardResponse.class);
                 // A reply without data shows nothing, so a failed exchange looks the same to the
                 // user as no scan.
                 if(businessCard.getData() != null){
-                    showExchangeCard(businessCard.getData());
+                    runOnUiThread(() -> showExchangeCard(businessCard.getData()));
                 }
             }
 
