@@ -218,7 +218,7 @@ public class VisitorBusinessCardListActivity extends BaseActivity {
                 // the selected id.
                 if (selectedSortValue.equals(getString(R.string.default_sort))) { // 預設
 
-                    bind.tvFilterCountry.setText(getString(R.string.register_step2_country));
+                    bind.tvFilterSort.setText(getString(R.string.sort));
 
                     setTitleListSize(cardList.size(), cardList.size());
                     adapter.refreshData(cardList);

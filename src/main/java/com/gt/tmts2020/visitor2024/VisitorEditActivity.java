@@ -112,7 +112,7 @@ public class VisitorEditActivity extends BaseActivity {
                     }
                     // County/city and area are required only for Taiwan; other countries may
                     // submit them empty.
-                    if (country.contains("Taiwan") || country.contains("台灣")) {
+                    if (country.equals("1")) {
                         if (city.isEmpty()) {
                             showRequiredHintDialog(getString(R.string.register_step2_required_city));
                             return;
