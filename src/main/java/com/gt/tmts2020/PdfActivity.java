@@ -154,10 +154,11 @@ public class PdfActivity extends BaseActivity {
       if(call.isCanceled()) {
         return;
       }
-      new AlertDialog.Builder(PdfActivity.this)
+      // ApiHelper answers on its own threads: the dialog is shown on the main thread.
+      runOnUiThread(() -> new AlertDialog.Builder(PdfActivity.this)
           .setTitle(R.string.title_open_pdf_failed)
           .setPositiveButton(android.R.string.ok, (dialog, which) -> PdfActivity.this.onBackPressed())
-          .show();
+          .show());
     }
   };
 
@@ -179,9 +180,8 @@ public class PdfActivity extends BaseActivity {
         .enableAntialiasing(true) // improve rendering a little bit on low-res screens
         .enableDoubletap(true)
         .onPageChange((page, pageCount) -> {
-          // page comes from the viewer and is shown as is next to pageCount, e.g. "0 of 12" on the
-          // first page.
-          String showPage = page +" of " + pageCount;
+          // page comes from the viewer 0-based, e.g. "1 of 12" on the first page.
+          String showPage = (page + 1) +" of " + pageCount;
           pageNum.setText(showPage);
         })
         .onPageScroll((page, positionOffset) -> showPageNum())

@@ -113,8 +113,7 @@ public class BoothMapActivity extends BaseActivity {
                     startActivity(intent);
                 });
                 // Starts rotation from index 0 with a 2-second initial delay and a 2-second
-                // period. The timer is never cancelled in this class, so it outlives the activity
-                // unless stopped elsewhere.
+                // period.
                 task = new AdTimerTask(this, getApplicationContext(), 0, advertisementList, bind.ivAd);
                 timer.schedule(task, 2000, 2000);
 
@@ -127,4 +126,9 @@ public class BoothMapActivity extends BaseActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+    }
 }

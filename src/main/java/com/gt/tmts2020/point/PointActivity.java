@@ -126,13 +126,18 @@ public class PointActivity extends BaseActivity {
                 });
 
                 task = new AdTimerTask(PointActivity.this, PointActivity.this.getApplicationContext(), 0, advertisementList, bind.ivAd);
-                // The rotation starts 2000 ms after load and repeats every 2000 ms; the timer is
-                // never cancelled here.
+                // The rotation starts 2000 ms after load and repeats every 2000 ms.
                 timer.schedule(task, 2000, 2000);
             } else {
                 // With no matching ads, the ad card is hidden but still keeps its space.
                 bind.cardView.setVisibility(View.INVISIBLE);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.gt.tmts2020.BaseActivity;
 import com.gt.tmts2020.R;
+import com.gt.tmts2020.common2024.Utils.Tags2024;
 import com.gt.tmts2020.databinding.Activity2024TrafficBinding;
 import com.orhanobut.hawk.Hawk;
 
@@ -22,6 +23,8 @@ import com.orhanobut.hawk.Hawk;
  * or taxi tab first; without it the bus tab is shown.
  */
 public class Traffic2024Activity extends BaseActivity {
+
+    private static final String WEB_HOST = "https://www.tradefair.example/";
 
     private Activity2024TrafficBinding bind;
     private String lang;
@@ -43,10 +46,10 @@ public class Traffic2024Activity extends BaseActivity {
         bind.ivBack.setOnClickListener(v -> finish());
 
         ConstraintLayout firstTab;
-        String trafficType = getIntent().getStringExtra("TRAFFIC_TYPE");
-        if ("TRAFFIC_TYPE_PARKING".equals(trafficType)) {
+        String trafficType = getIntent().getStringExtra(Tags2024.TRAFFIC_TYPE);
+        if (Tags2024.TRAFFIC_TYPE_PARKING.equals(trafficType)) {
             firstTab = bind.layoutTrafficTabsParking;
-        } else if ("TRAFFIC_TYPE_TAXI".equals(trafficType)) {
+        } else if (Tags2024.TRAFFIC_TYPE_TAXI.equals(trafficType)) {
             firstTab = bind.layoutTrafficTabsTaxi;
         } else {
             firstTab = bind.layoutTrafficTabsBus;
@@ -77,37 +80,37 @@ public class Traffic2024Activity extends BaseActivity {
     private void setTabSwitch() {
         bind.layoutTrafficTabsBus.setOnClickListener(v -> {
             setTabOnSelect(bind.layoutTrafficTabsBus, bind.tvTabBus);
-            bind.webviewTrafficContent.loadUrl("https://www.tradefair.example/webview/transportation/bus?lang=" + lang);
+            bind.webviewTrafficContent.loadUrl(WEB_HOST + Tags2024.TRAFFIC_BUS_URL + lang);
         });
 
         bind.layoutTrafficTabsCar.setOnClickListener(v -> {
             setTabOnSelect(bind.layoutTrafficTabsCar, bind.tvTabCar);
-            bind.webviewTrafficContent.loadUrl("https://www.tradefair.example/webview/transportation/car?lang=" + lang);
+            bind.webviewTrafficContent.loadUrl(WEB_HOST + Tags2024.TRAFFIC_CAR_URL + lang);
         });
 
         bind.layoutTrafficTabsMrt.setOnClickListener(v -> {
             setTabOnSelect(bind.layoutTrafficTabsMrt, bind.tvTabMrt);
-            bind.webviewTrafficContent.loadUrl("https://www.tradefair.example/webview/transportation/mrt?lang=" + lang);
+            bind.webviewTrafficContent.loadUrl(WEB_HOST + Tags2024.TRAFFIC_MRT_URL + lang);
         });
 
         bind.layoutTrafficTabsHsr.setOnClickListener(v -> {
             setTabOnSelect(bind.layoutTrafficTabsHsr, bind.tvTabHsr);
-            bind.webviewTrafficContent.loadUrl("https://www.tradefair.example/webview/transportation/hsr?lang=" + lang);
+            bind.webviewTrafficContent.loadUrl(WEB_HOST + Tags2024.TRAFFIC_HSR_URL + lang);
         });
 
         bind.layoutTrafficTabsAirport.setOnClickListener(v -> {
             setTabOnSelect(bind.layoutTrafficTabsAirport, bind.tvTabAirport);
-            bind.webviewTrafficContent.loadUrl("https://www.tradefair.example/webview/transportation/airport?lang=" + lang);
+            bind.webviewTrafficContent.loadUrl(WEB_HOST + Tags2024.TRAFFIC_AIRPORT_URL + lang);
         });
 
         bind.layoutTrafficTabsTaxi.setOnClickListener(v -> {
             setTabOnSelect(bind.layoutTrafficTabsTaxi, bind.tvTabTaxi);
-            bind.webviewTrafficContent.loadUrl("https://www.tradefair.example/webview/transportation/taxi?lang=" + lang);
+            bind.webviewTrafficContent.loadUrl(WEB_HOST + Tags2024.TRAFFIC_TAXI_URL + lang);
         });
 
         bind.layoutTrafficTabsParking.setOnClickListener(v -> {
             setTabOnSelect(bind.layoutTrafficTabsParking, bind.tvTabParking);
-            bind.webviewTrafficContent.loadUrl("https://www.tradefair.example/webview/transportation/parking?lang=" + lang);
+            bind.webviewTrafficContent.loadUrl(WEB_HOST + Tags2024.TRAFFIC_PARKING_URL + lang);
         });
     }
 

@@ -61,8 +61,6 @@ public class CircleProgressDialog extends DialogFragment {
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		Window window = getDialog().getWindow();
-		// requestFeature has to run before super attaches the content view, or it throws.
-		window.requestFeature(Window.FEATURE_NO_TITLE);
 		super.onActivityCreated(savedInstanceState);
 		window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -78,6 +76,9 @@ public class CircleProgressDialog extends DialogFragment {
 		}
 
 		CircleProgressDialog dialog = new CircleProgressDialog();
+		// The content view is set before onActivityCreated, too late for requestFeature, so the
+		// title is dropped through the style.
+		dialog.setStyle(STYLE_NO_TITLE, 0);
 		dialog.setCancelable(false);
 		dialog.show(ft, FRAG_TAG);
 		return dialog;
