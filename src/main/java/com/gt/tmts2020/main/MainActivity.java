@@ -379,6 +379,41 @@ public class MainActivity extends BaseActivity implements MainContract.IMainView
     @SuppressLint("SimpleDateFormat")
     private void getCheck(String currentDate) {
         String timeStamp = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date());
+        // Fills the Room tables of the category search: the whole lists on the first check, then
+        // what changed since the last check. Room is written off the main thread.
+        com.gt.tmts2020.main.viewmodel.MainViewModel mainViewModel = new ViewModelProvider(this).get(com.gt.tmts2020.main.viewmodel.MainViewModel.class);
+        com.gt.tmts2020.Common.database.AppDataBase db = com.gt.tmts2020.Common.database.AppDataBase.getInstance(this);
+        mainViewModel.setActivity(this);
+        if (!Hawk.contains("timeStamp")) {
+            mainViewModel.getCategory(this).observe(this, categories -> AsyncTask.execute(() -> { if (categories != null) db.getCategoryDao().insertAllCategory(categories); }));
+            mainViewModel.getCompany(this).observe(this, companies -> AsyncTask.execute(() -> { if (companies != null) db.getCompanyDao().insertAllCompany(companies); }));
+            mainViewModel.getExhibitor(this).observe(this, exhibitors -> AsyncTask.execute(() -> { if (exhibitors != null) db.getExhibitorDao().insertAllExhibitor(exhibitors); }));
+            mainViewModel.getCategoryCompany(this).observe(this, pivots -> AsyncTask.execute(() -> { if (pivots != null) db.getCategoryCompanyDao().insertAllCategoryCompany(pivots); }));
+            mainViewModel.getCategoryProduct(this).observe(this, pivots -> AsyncTask.execute(() -> { if (pivots != null) db.getCategoryProductDao().insertAllCategoryProduct(pivots); }));
+            mainViewModel.getProduct().observe(this, json -> {
+                Hawk.put("timeStamp", timeStamp);
+                AsyncTask.execute(() -> db.getProductDao().insert(new Gson().fromJson(json, com.gt.tmts2020.main.model.Product[].class)));
+            });
+        } else {
+            mainViewModel.getCheck(this, Hawk.get("timeStamp")).observe(this, check -> {
+                if (check == null) return;
+                Hawk.put("timeStamp", timeStamp);
+                AsyncTask.execute(() -> {
+                    db.getCategoryDao().insertAllCategory(check.getCategories().getUpdated());
+                    db.getCategoryDao().deleteAllCategory(check.getCategories().getDeleted());
+                    db.getCompanyDao().insertAllCompany(check.getCompanies().getUpdated());
+                    db.getCompanyDao().deleteAllCompany(check.getCompanies().getDeleted());
+                    db.getExhibitorDao().insertAllExhibitor(check.getExhibitors().getUpdated());
+                    db.getExhibitorDao().deleteAllExhibitor(check.getExhibitors().getDeleted());
+                    db.getCategoryCompanyDao().insertAllCategoryCompany(check.getCategoryCompanies().getUpdated());
+                    db.getCategoryCompanyDao().deleteAllCategoryCompany(check.getCategoryCompanies().getDeleted());
+                    db.getCategoryProductDao().insertAllCategoryProduct(check.getCategoryProducts().getUpdated());
+                    db.getCategoryProductDao().deleteAllCategoryProduct(check.getCategoryProducts().getDeleted());
+                    db.getProductDao().insertAllProduct(check.getProducts().getUpdated());
+                    db.getProductDao().deleteAllProduct(check.getProducts().getDeleted());
+                });
+            });
+        }
     }
 
     private void startPlayStore() {
@@ -474,6 +509,11 @@ public class MainActivity extends BaseActivity implements MainContract.IMainView
                 // readValue can throw an IOException, which the listener interface declares and
                 // onPostExecute rethrows as a RuntimeException.
                 eventsResponse = objectMapper.readValue(read, EventsResponse.class);
+                // Notification extras are handled here, once eventsResponse is there to look up
+                // events.
+                if (getIntent() != null) {
+                    notificationOpen(getIntent());
+                }
                 if (eventsResponse.getData() != null) {
                     for (EventsResponse.Data.TmtsEventsItem item : eventsResponse.getData().getTmtsEvents()) {
                         if (item.getDate().equals(currentDate)) {
@@ -688,11 +728,6 @@ public class MainActivity extends BaseActivity implements MainContract.IMainView
 
             });
             bind.carouselViewNews.show();
-            // Notification extras are handled here because eventsResponse is needed to look up
-            // events; it is still null if the events request has not finished yet.
-            if (getIntent() != null) {
-                notificationOpen(getIntent());
-            }
 
             bind.imageNotify.setOnClickListener(v -> {
                 Intent toActivity = new Intent(this, Notification2024Activity.class);

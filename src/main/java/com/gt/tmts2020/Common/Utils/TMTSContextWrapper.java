@@ -16,7 +16,6 @@ public class TMTSContextWrapper extends ContextWrapper {
     }
 
     public static Context wrap(Context base, Locale locale) {
-        Locale.setDefault(locale);
         Configuration configuration = new Configuration(base.getResources().getConfiguration());
         configuration.setLocale(locale);
         return new TMTSContextWrapper(base.createConfigurationContext(configuration));
