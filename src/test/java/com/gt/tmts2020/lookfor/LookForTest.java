@@ -74,9 +74,20 @@ public class LookForTest {
         });
     }
 
+    private final java.util.List<ActivityController<MainActivity>> homes = new java.util.ArrayList<>();
+
+    /** The home screen's announcement timer stops only when it is destroyed. */
+    @org.junit.After
+    public void destroyHome() {
+        for (ActivityController<MainActivity> home : homes) {
+            home.pause().stop().destroy();
+        }
+    }
+
     /** The home screen as the app opens it, until its check has filled the tables from the server. */
     private ActivityController<MainActivity> home() {
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        homes.add(home);
         TestSupport.idleUntil("the Room tables", () -> rows("Product") == 9 && rows("Category") == 14 && rows("Company") == 4
                 && rows("Exhibitor") == 4 && rows("CategoryCompany") == 8 && rows("CategoryProduct") == 9);
         return home;

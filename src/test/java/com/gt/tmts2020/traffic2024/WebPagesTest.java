@@ -31,13 +31,21 @@ public class WebPagesTest {
     private static final String HOST = "https://www.tradefair.example/webview/";
 
     private MainActivity main;
+    private org.robolectric.android.controller.ActivityController<MainActivity> home;
 
     @Before
     public void setUp() {
         TestSupport.server();
         Hawk.put("lang", "en"); // as the welcome screen leaves it
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home = Robolectric.buildActivity(MainActivity.class).setup();
+        main = home.get();
         while (shadowOf(main).getNextStartedActivity() != null) ;
+    }
+
+    /** The home screen's announcement timer stops only when it is destroyed. */
+    @org.junit.After
+    public void tearDown() {
+        home.pause().stop().destroy();
     }
 
     /** J60: the home card opens the bus tab; each tab loads its page; the drawer's parking and taxi items open their tab. */
