@@ -23,26 +23,39 @@ import com.gt.tmts2020.R;
 import com.gt.tmts2020.TestSupport;
 import com.gt.tmts2020.main.model.model2024.Ad2024Dao;
 import com.gt.tmts2020.favorite2024.Favorite2024Activity;
+import com.gt.tmts2020.main.MainActivity;
 import com.orhanobut.hawk.Hawk;
 
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExhibitorsTest {
 
+    private ActivityController<MainActivity> home;
+
     @Before
     public void setUp() {
         TestSupport.server();
         Hawk.put("lang", "en");
+    }
+
+    /** The home screen's announcement timer stops only when it is destroyed. */
+    @After
+    public void tearDown() {
+        if (home != null) {
+            home.pause().stop().destroy();
+        }
     }
 
     /** Starts a screen with its id extra (as the rows and carousels do) and waits for its data. */
@@ -71,7 +84,22 @@ public class ExhibitorsTest {
     }
 
     private ExhibitorsActivity search() {
-        ExhibitorsActivity activity = Robolectric.buildActivity(ExhibitorsActivity.class).setup().get();
+        return search(null);
+    }
+
+    /** The search as the home screen's search card opens it. */
+    private ExhibitorsActivity searchFromHome() {
+        home = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = home.get();
+        while (next(main) != null) ; // what the home screen opens by itself
+        main.findViewById(R.id.layout_search).performClick();
+        Intent intent = next(main);
+        assertEquals(ExhibitorsActivity.class.getName(), intent.getComponent().getClassName());
+        return search(intent);
+    }
+
+    private ExhibitorsActivity search(Intent intent) {
+        ExhibitorsActivity activity = Robolectric.buildActivity(ExhibitorsActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_search_list);
         TestSupport.idleUntil("the search lists", () -> list.getAdapter() != null);
         return activity;
@@ -95,7 +123,7 @@ public class ExhibitorsTest {
         ad.setChannels(Collections.singletonList("companies"));
         ad.setPositions(Arrays.asList("search_default_banner", "search_banner"));
         Hawk.put("ADVERTISEMENT_APP", Collections.singletonList(ad));
-        ExhibitorsActivity activity = search();
+        ExhibitorsActivity activity = searchFromHome();
         RecyclerView list = activity.findViewById(R.id.recycler_search_list);
         assertEquals(4, count(activity));
 

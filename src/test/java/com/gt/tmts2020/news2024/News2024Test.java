@@ -12,31 +12,52 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gt.tmts2020.R;
 import com.gt.tmts2020.TestSupport;
+import com.gt.tmts2020.main.MainActivity;
 import com.gt.tmts2020.main.model.model2024.Ad2024Dao;
 import com.orhanobut.hawk.Hawk;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class News2024Test {
+
+    private ActivityController<MainActivity> home;
 
     @Before
     public void setUp() {
         TestSupport.server();
     }
 
-    /** J38: the list shows the server's category-1 news in the device language; a row opens its article. */
+    /** The home screen's announcement timer stops only when it is destroyed. */
+    @After
+    public void tearDown() {
+        if (home != null) {
+            home.pause().stop().destroy();
+        }
+    }
+
+    /** J38: from the home screen's "more", the list shows the server's category-1 news in the device language; a row opens its article. */
     @Test
     public void listShowsCategoryOneNewsAndOpensAnArticle() {
-        News2024ListActivity activity = Robolectric.buildActivity(News2024ListActivity.class).setup().get();
+        Hawk.put("lang", "en"); // as the welcome screen leaves it
+        home = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = home.get();
+        while (shadowOf(main).getNextStartedActivity() != null) ; // what the home screen opens by itself
+        main.findViewById(R.id.view_news_more).performClick();
+        Intent more = shadowOf(main).getNextStartedActivity();
+        assertEquals(News2024ListActivity.class.getName(), more.getComponent().getClassName());
+
+        News2024ListActivity activity = Robolectric.buildActivity(News2024ListActivity.class, more).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_news_list);
         TestSupport.idleUntil("the news", () -> list.getAdapter() != null);
         assertEquals(3, list.getAdapter().getItemCount());

@@ -10,11 +10,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
 import com.gt.tmts2020.R;
@@ -26,35 +27,55 @@ import com.gt.tmts2020.login2024.LoginActivity;
 import com.gt.tmts2020.main.MainActivity;
 import com.orhanobut.hawk.Hawk;
 
-import java.net.URL;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class Notification2024Test {
 
-    private String base;
+    private ActivityController<MainActivity> home;
 
     @Before
     public void setUp() {
-        base = TestSupport.server().baseUrl();
+        TestSupport.server();
     }
 
-    /** J41: tabs with unread dots, reading one message, read-all, and opening the linked event and exhibitor. */
+    /** The home screen's announcement timer stops only when it is destroyed. */
+    @After
+    public void tearDown() {
+        if (home != null) {
+            home.pause().stop().destroy();
+        }
+    }
+
+    /** J41: on the home screen the bell shows the unread messages and opens the centre with the events it loaded;
+     * tabs with unread dots, reading one message, read-all, and opening the linked event and exhibitor. */
     @Test
-    public void centreListsReadsAndOpensTheMessages() throws Exception {
+    public void centreListsReadsAndOpensTheMessages() {
         TestSupport.logIn("amy@example.com", "demo1234");
-        // As the home screen does: the events it loaded go along as Gson JSON.
-        String events = new Gson().toJson(new ObjectMapper().readValue(new URL(base + "api/v2/events?lang=en"), EventsResponse.class));
-        Intent intent = new Intent().putExtra("TMTS_notification", events);
+        Hawk.put("lang", "en"); // as the welcome screen leaves it
+        home = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = home.get();
+        ImageView bell = main.findViewById(R.id.image_notify);
+        RecyclerView events = main.findViewById(R.id.recycler_events);
+        RecyclerView news = (RecyclerView) ((ViewGroup) main.findViewById(R.id.carouselView_news)).getChildAt(0);
+        // the bell opens the centre once the events and the news are there
+        TestSupport.idleUntil("the alert bell", () -> shadowOf(bell.getDrawable()).getCreatedFromResId() == R.drawable.bell_alert
+                && events.getAdapter() != null && news.getAdapter() != null);
+        while (shadowOf(main).getNextStartedActivity() != null) ; // what the home screen opens by itself
+        bell.performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(Notification2024Activity.class.getName(), intent.getComponent().getClassName());
         Notification2024Activity activity = Robolectric.buildActivity(Notification2024Activity.class, intent).setup().get();
         RecyclerView unread = activity.findViewById(R.id.recycler_unread_list);
         RecyclerView read = activity.findViewById(R.id.recycler_read_list);
