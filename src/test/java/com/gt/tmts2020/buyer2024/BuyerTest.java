@@ -25,11 +25,13 @@ import com.gt.tmts2020.buyer2024.module.BuyerRegisterDTO;
 import com.gt.tmts2020.exhibitors2024.ExhibitorsActivity;
 import com.gt.tmts2020.exhibitors2024.ExhibitorsDetailActivity;
 import com.gt.tmts2020.login2024.LoginActivity;
+import com.gt.tmts2020.main.MainActivity;
 import com.gt.tmts2020.main.model.model2024.User2024Response;
 import com.orhanobut.hawk.Hawk;
 
 import java.util.Arrays;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,16 +46,26 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class BuyerTest {
 
+    /** The home screen a test started from: destroyed after it, or its announcement timer would tick on. */
+    private ActivityController<MainActivity> home;
+
     @Before
     public void setUp() {
         TestSupport.server();
         Hawk.put("lang", "en");
     }
 
+    @After
+    public void tearDown() {
+        if (home != null) {
+            home.pause().stop().destroy();
+        }
+    }
+
     @Test
     public void invitationShowsTheServerTextsAndLeadsToStep1() {
         TestSupport.logIn("hans@example.com", "demo1234");
-        BuyerRegisterActivity invitation = Robolectric.buildActivity(BuyerRegisterActivity.class).setup().get();
+        BuyerRegisterActivity invitation = Robolectric.buildActivity(BuyerRegisterActivity.class, fromDrawer(BuyerRegisterActivity.class)).setup().get();
         TextView center = invitation.findViewById(R.id.tv_buyer_description_section1);
         TestSupport.idleUntil("the invitation", () -> center.length() > 0);
 
@@ -179,7 +191,7 @@ public class BuyerTest {
     @Test
     public void recordListShowsTabsWithUnreadDotsAndOpeningARecordMarksItRead() {
         TestSupport.logIn("amy@example.com", "demo1234");
-        ActivityController<BuyerRecordListActivity> screen = Robolectric.buildActivity(BuyerRecordListActivity.class).setup();
+        ActivityController<BuyerRecordListActivity> screen = Robolectric.buildActivity(BuyerRecordListActivity.class, fromDrawer(BuyerRecordListActivity.class)).setup();
         BuyerRecordListActivity list = screen.get();
         RecyclerView recycler = list.findViewById(R.id.recycler_buyer_records);
         TestSupport.idleUntil("the records", () -> recycler.getAdapter() != null);
@@ -302,6 +314,18 @@ public class BuyerTest {
         RecyclerView recycler = list.findViewById(R.id.recycler_buyer_records);
         assertEquals(3, recycler.getAdapter().getItemCount());
         assertEquals("Metrology Instruments Corp.", text(row(recycler, 0), R.id.tv_event_name));
+    }
+
+    /** Opens the drawer's buyer item on the home screen, once the home screen has refreshed the profile it reads. */
+    private Intent fromDrawer(Class<?> next) {
+        Hawk.delete("USER_DATA");
+        home = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = home.get();
+        TestSupport.idleUntil("the profile", () -> Hawk.contains("USER_DATA"));
+        while (shadowOf(main).getNextStartedActivity() != null) ;
+        main.findViewById(R.id.image_menu).performClick();
+        popup().findViewById(R.id.text_visitor_buyer).performClick();
+        return started(main, next);
     }
 
     private static BuyerRecordListActivity records() {
