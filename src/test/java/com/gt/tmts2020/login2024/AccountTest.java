@@ -23,11 +23,16 @@ import com.gt.tmts2020.main.MainActivity;
 import com.gt.tmts2020.main.model.model2024.User2024Response;
 import com.orhanobut.hawk.Hawk;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,9 +40,19 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
+    /** Home screens of the test, destroyed after it: their announcement timers would tick on. */
+    private final List<ActivityController<MainActivity>> homes = new ArrayList<>();
+
     @Before
     public void setUp() {
         TestSupport.server();
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<MainActivity> home : homes) {
+            home.pause().stop().destroy();
+        }
     }
 
     @Test
@@ -83,8 +98,9 @@ public class AccountTest {
     }
 
     @Test
-    public void newVisitorRegistersThroughThreeStepsAndLogsInAgain() {
-        RegisterStep1Activity step1 = Robolectric.buildActivity(RegisterStep1Activity.class).setup().get();
+    public void newVisitorRegistersFromTheDrawerThroughThreeStepsAndLogsInAgain() {
+        Intent toStep1 = started(drawer(R.id.text_register), RegisterStep1Activity.class);
+        RegisterStep1Activity step1 = Robolectric.buildActivity(RegisterStep1Activity.class, toStep1).setup().get();
         type(step1, R.id.et_account, "new@example.com");
         type(step1, R.id.et_password, "secret99");
         type(step1, R.id.et_password_confirm, "secret99");
@@ -139,8 +155,16 @@ public class AccountTest {
             assertEquals(Activity.RESULT_OK, shadowOf(step).getResultCode());
         }
 
-        Hawk.deleteAll();
-        TestSupport.logIn("new@example.com", "secret99");
+        MainActivity home = drawer(R.id.tv_logout);
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        assertFalse(Hawk.contains("ACCESS_TOKEN") || Hawk.contains("USER_DATA"));
+        started(home, MainActivity.class);
+        Intent toLogin = started(drawer(R.id.text_login), LoginActivity.class);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get();
+        type(login, R.id.et_account, "new@example.com");
+        type(login, R.id.et_password, "secret99");
+        login.findViewById(R.id.cardView_submit).performClick();
+        TestSupport.idleUntil("login", () -> Hawk.contains("ACCESS_TOKEN"));
         assertEquals("Lee Wei", ((User2024Response.Data) Hawk.get("USER_DATA")).getName());
     }
 
@@ -206,6 +230,19 @@ public class AccountTest {
         success.findViewById(R.id.cardView_submit).performClick();
         assertFalse(success.isShowing());
         assertTrue(forget.isFinishing());
+    }
+
+    /** Opens the home screen's drawer and taps one of its items (the language is stored at start-up). */
+    private MainActivity drawer(int item) {
+        Hawk.put("lang", "en");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        homes.add(controller);
+        MainActivity home = controller.get();
+        while (shadowOf(home).getNextStartedActivity() != null) ;
+        home.findViewById(R.id.image_menu).performClick();
+        shadowOf(getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(item).performClick();
+        return home;
     }
 
     private static void type(Activity activity, int id, String text) {

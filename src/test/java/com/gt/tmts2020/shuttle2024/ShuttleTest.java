@@ -16,18 +16,21 @@ import com.gt.tmts2020.R;
 import com.gt.tmts2020.TestSupport;
 import com.gt.tmts2020.Common.retrofit.ApiHelper2020;
 import com.gt.tmts2020.login2024.LoginActivity;
+import com.gt.tmts2020.main.MainActivity;
 import com.gt.tmts2020.shuttle2024.module.ShuttleBusDTO;
 import com.orhanobut.hawk.Hawk;
 
 import java.time.LocalDate;
 import java.util.HashMap;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.ShowServer;
@@ -37,6 +40,8 @@ import server.ShowServer;
 public class ShuttleTest {
 
     private ShowServer server;
+    /** The home screen of the test, destroyed after it: its announcement timer would tick on. */
+    private ActivityController<MainActivity> home;
 
     @Before
     public void setUp() {
@@ -46,12 +51,22 @@ public class ShuttleTest {
         server.state().shuttleEndedAt = LocalDate.now().toString();
     }
 
-    /** J43–J45: no trip yet sends to booking; two dates booked, the completion page, then both trips listed. */
+    @After
+    public void tearDown() {
+        if (home != null) {
+            home.pause().stop().destroy();
+        }
+    }
+
+    /** J43–J45: from the drawer, no trip yet sends to booking; two dates booked, the completion page, then both trips listed. */
     @Test
     public void visitorBooksTwoTripsAndSeesThem() {
         TestSupport.logIn("ken@example.com", "demo1234");
-        // The drawer's item starts this screen (MainListPopup); the logged-in home screen doesn't start here yet.
-        ShuttleRecordsActivity empty = Robolectric.buildActivity(ShuttleRecordsActivity.class).setup().get();
+        home = Robolectric.buildActivity(MainActivity.class).setup();
+        while (shadowOf(home.get()).getNextStartedActivity() != null) ;
+        home.get().findViewById(R.id.image_menu).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.text_around_shuttle).performClick();
+        ShuttleRecordsActivity empty = start(ShuttleRecordsActivity.class, home.get());
         TestSupport.idleUntil("the redirect to booking", empty::isFinishing);
 
         ShuttleBookingActivity booking = start(ShuttleBookingActivity.class, empty);
