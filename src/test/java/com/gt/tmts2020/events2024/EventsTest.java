@@ -35,12 +35,14 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,15 +50,29 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class EventsTest {
 
+    /** The home screen a test starts from; its announcement timer stops only when it is destroyed. */
+    private ActivityController<MainActivity> home;
+
     @Before
     public void setUp() {
         TestSupport.server();
         Hawk.put("lang", "en"); // as the welcome screen leaves it
     }
 
+    @After
+    public void tearDown() {
+        if (home != null) home.pause().stop().destroy();
+    }
+
     @Test
     public void programmeShowsTheChosenDayAndKindGroupedByHour() {
-        EventsActivity events = events();
+        TestSupport.logIn("ken@example.com", "demo1234");
+        home = Robolectric.buildActivity(MainActivity.class).setup();
+        while (next(home.get()) != null) ; // what the home screen opens by itself
+        click(home.get(), R.id.view_events_more);
+        EventsActivity events = Robolectric.buildActivity(EventsActivity.class, next(home.get())).setup().get();
+        RecyclerView programme = events.findViewById(R.id.recycler_evetns);
+        TestSupport.idleUntil("the programme", () -> programme.getAdapter() != null);
         click(events, R.id.layout_day_march_28);
         assertEquals(Arrays.asList("14:00 Sponsor talk: robot integration"), rows(events));
         click(events, R.id.layout_events_tabs_exhibitors);
