@@ -38,6 +38,7 @@ import com.gt.tmts2020.BaseActivity;
 import com.gt.tmts2020.Common.Ad.AdEvent;
 import com.gt.tmts2020.Common.Data.Banner;
 import com.gt.tmts2020.Common.Utils.CheckAppVersionUtil;
+import com.gt.tmts2020.Common.database.AppDataBase;
 import com.gt.tmts2020.R;
 import com.gt.tmts2020.TMTSApplication;
 import com.gt.tmts2020.common2024.Utils.Tags2024;
@@ -55,9 +56,11 @@ import com.gt.tmts2020.main.dialog.AdDialog;
 import com.gt.tmts2020.main.dialog.MainListPopup;
 import com.gt.tmts2020.main.model.Announcement;
 import com.gt.tmts2020.main.model.Main2024Events;
+import com.gt.tmts2020.main.model.Product;
 import com.gt.tmts2020.main.model.model2024.Ad2024Dao;
 import com.gt.tmts2020.main.model.model2024.User2024Response;
 import com.gt.tmts2020.main.viewModel2024.MainView2024Model;
+import com.gt.tmts2020.main.viewmodel.MainViewModel;
 import com.gt.tmts2020.news.model.News;
 import com.gt.tmts2020.news2024.News2024ContentActivity;
 import com.gt.tmts2020.news2024.News2024ListActivity;
@@ -381,8 +384,8 @@ public class MainActivity extends BaseActivity implements MainContract.IMainView
         String timeStamp = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date());
         // Fills the Room tables of the category search: the whole lists on the first check, then
         // what changed since the last check. Room is written off the main thread.
-        com.gt.tmts2020.main.viewmodel.MainViewModel mainViewModel = new ViewModelProvider(this).get(com.gt.tmts2020.main.viewmodel.MainViewModel.class);
-        com.gt.tmts2020.Common.database.AppDataBase db = com.gt.tmts2020.Common.database.AppDataBase.getInstance(this);
+        MainViewModel mainViewModel = new ViewModelProvider(this).get(MainViewModel.class);
+        AppDataBase db = AppDataBase.getInstance(this);
         mainViewModel.setActivity(this);
         if (!Hawk.contains("timeStamp")) {
             mainViewModel.getCategory(this).observe(this, categories -> AsyncTask.execute(() -> { if (categories != null) db.getCategoryDao().insertAllCategory(categories); }));
@@ -392,7 +395,7 @@ public class MainActivity extends BaseActivity implements MainContract.IMainView
             mainViewModel.getCategoryProduct(this).observe(this, pivots -> AsyncTask.execute(() -> { if (pivots != null) db.getCategoryProductDao().insertAllCategoryProduct(pivots); }));
             mainViewModel.getProduct().observe(this, json -> {
                 Hawk.put("timeStamp", timeStamp);
-                AsyncTask.execute(() -> db.getProductDao().insert(new Gson().fromJson(json, com.gt.tmts2020.main.model.Product[].class)));
+                AsyncTask.execute(() -> db.getProductDao().insert(new Gson().fromJson(json, Product[].class)));
             });
         } else {
             mainViewModel.getCheck(this, Hawk.get("timeStamp")).observe(this, check -> {
