@@ -1038,6 +1038,8 @@ public class ShowState {
                     "products_en", "logo", "booth", "tel", "fax", "email", "website", "brands", "brands_en"}) {
                 o.set(k, row.get(k));
             }
+            // A 2020 booth starts with its hall's number, as the old screens read it.
+            o.put("booth", find("companies", row.path("id").asInt()).path("hall").asInt() + row.path("booth").asText());
             ArrayNode categories = o.putArray("categories");
             for (JsonNode category : find("companies", row.path("id").asInt()).path("category_ids")) {
                 categories.addObject().putObject("pivot").put("company_id", row.path("id").asInt()).put("category_id", category.asInt());
@@ -1128,7 +1130,10 @@ public class ShowState {
         ObjectNode o = obj().put("id", id).put("name", loc(m.path("name"), "tw")).put("name_en", loc(m.path("name"), "en"))
                 .put("image", url("storage/maps/" + id + ".png")).put("image_en", url("storage/maps/" + id + "_en.png"))
                 .putNull("deleted_at").put("updated_at", m.path("updated_at").asText());
-        o.set("content", m.path("booths"));
+        ArrayNode content = o.putArray("content");
+        for (JsonNode b : m.path("booths")) {
+            content.add(((ObjectNode) b.deepCopy()).put("id", m.path("hall").asInt() + b.path("id").asText()));
+        }
         return o;
     }
 

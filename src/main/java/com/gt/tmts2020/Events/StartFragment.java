@@ -51,10 +51,6 @@ public class StartFragment extends DialogFragment{
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         Window window = getDialog().getWindow();
-
-        // requestFeature must run before super.onActivityCreated, because the dialog's content
-        // view is installed there and features can no longer be requested after that.
-        window.requestFeature(Window.FEATURE_NO_TITLE);
         super.onActivityCreated(savedInstanceState);
 
         // The transparent background and MATCH_PARENT layout are set after super, once the window
@@ -110,6 +106,9 @@ public class StartFragment extends DialogFragment{
         Bundle args = new Bundle();
         args.putParcelable(ARGS_EVENT, event);
         startFragment.setArguments(args);
+        // The content view is set before onActivityCreated, too late for requestFeature, so the
+        // title is dropped through the style.
+        startFragment.setStyle(STYLE_NO_TITLE, 0);
         startFragment.show(transaction, FRAG_TAG);
     }
 

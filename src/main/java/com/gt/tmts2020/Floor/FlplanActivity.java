@@ -125,16 +125,21 @@ public class FlplanActivity extends BaseActivity implements FloorContract.IFloor
         addFragment(R.id.flplan_container, portalFragment);
     }
 
+    /**
+     * The map requests answer on ApiHelper's threads, so the screen changes on the main thread.
+     */
     @Override
     public void syncCompleted() {
-        dismissProgressDialog();
-        // A booth that is still unknown after the sync has no map to show, so the list opens.
-        if (booth != null && TMTSApplication.getFloorContentDao().queryBuilder()
-                .where(FloorContentDao.Properties.Booth.eq(booth)).count() > 0) {
-            showMap();
-        } else {
-            showPortal();
-        }
+        runOnUiThread(() -> {
+            dismissProgressDialog();
+            // A booth that is still unknown after the sync has no map to show, so the list opens.
+            if (booth != null && TMTSApplication.getFloorContentDao().queryBuilder()
+                    .where(FloorContentDao.Properties.Booth.eq(booth)).count() > 0) {
+                showMap();
+            } else {
+                showPortal();
+            }
+        });
     }
 
     @Override

@@ -38,15 +38,16 @@ public class SearchDialogFragment extends DialogFragment implements FloorContrac
 
 
     static SearchDialogFragment newInstance() {
-        return new SearchDialogFragment();
+        SearchDialogFragment fragment = new SearchDialogFragment();
+        // The content view is set before onActivityCreated, too late for requestFeature, so the
+        // title is dropped through the style.
+        fragment.setStyle(STYLE_NO_TITLE, 0);
+        return fragment;
     }
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
-        // requestFeature must run before super.onActivityCreated, which sets the dialog's content
-        // view; requesting a window feature after content is added throws.
         Window window = getDialog().getWindow();
-        window.requestFeature(Window.FEATURE_NO_TITLE);
         super.onActivityCreated(savedInstanceState);
         // The transparent background and full-size layout are set after super, once the dialog
         // window has its content, so the layout fills the screen with no default dialog frame.

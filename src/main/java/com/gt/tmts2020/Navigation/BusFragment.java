@@ -19,11 +19,15 @@ import com.gt.tmts2020.R;
  */
 public class BusFragment extends DialogFragment {
 
+    public BusFragment() {
+        // The dialog takes its content view before onActivityCreated, so the title goes through
+        // the style.
+        setStyle(STYLE_NO_TITLE, 0);
+    }
+
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
-        // requestFeature must run before super.onActivityCreated sets the dialog's content view.
         Window window = getDialog().getWindow();
-        window.requestFeature(Window.FEATURE_NO_TITLE);
         super.onActivityCreated(savedInstanceState);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

@@ -52,8 +52,6 @@ public class ProgressDialog extends DialogFragment implements OnProgressUpdater 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         Window window = getDialog().getWindow();
-        // This must come before super.onActivityCreated, which sets the content view.
-        window.requestFeature(Window.FEATURE_NO_TITLE);
         super.onActivityCreated(savedInstanceState);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -99,6 +97,9 @@ public class ProgressDialog extends DialogFragment implements OnProgressUpdater 
         Bundle args = new Bundle();
         args.putString(ARGS_TITLE, title);
         dialog.setArguments(args);
+        // The content view is set before onActivityCreated, too late for requestFeature, so the
+        // title is dropped through the style.
+        dialog.setStyle(STYLE_NO_TITLE, 0);
         dialog.setCancelable(false);
         dialog.show(ft, FRAG_TAG);
         return dialog;

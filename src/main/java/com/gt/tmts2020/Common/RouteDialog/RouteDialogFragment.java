@@ -48,6 +48,9 @@ public class RouteDialogFragment extends DialogFragment implements View.OnClickL
 		// The presenter is only set here. If the system recreates the fragment, presenter will be
 		// null.
 		dialogFragment.presenter = presenter;
+		// The content view is set before onActivityCreated, too late for requestFeature, so the
+		// title is dropped through the style.
+		dialogFragment.setStyle(STYLE_NO_TITLE, 0);
 		return dialogFragment;
 	}
 
@@ -74,8 +77,6 @@ public class RouteDialogFragment extends DialogFragment implements View.OnClickL
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		Window window = getDialog().getWindow();
-		// This must come before super.onActivityCreated sets the content view.
-		window.requestFeature(Window.FEATURE_NO_TITLE);
 		super.onActivityCreated(savedInstanceState);
 		window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);

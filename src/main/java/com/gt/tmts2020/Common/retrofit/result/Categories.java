@@ -23,7 +23,7 @@ public class Categories {
     }
 
     /**
-     * One category; parent_id is null for a top-level category.
+     * One category; parent_id is 0 for a top-level category.
      */
     public static class DataBean {
         private long id;
