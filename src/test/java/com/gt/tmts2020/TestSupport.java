@@ -6,14 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.core.content.FileProvider;
+
 import com.gt.tmts2020.login2024.LoginActivity;
 import com.orhanobut.hawk.Hawk;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 import server.ShowServer;
 
@@ -28,6 +32,8 @@ public final class TestSupport {
         try {
             ShowServer server = ShowServer.start();
             server.reset();
+            // FileProvider keeps the files folder of the first test that used it; each test has its own.
+            ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
             return server;
         } catch (IOException e) {
             throw new UncheckedIOException(e);

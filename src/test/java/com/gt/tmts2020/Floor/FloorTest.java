@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +22,6 @@ import com.gt.tmts2020.TMTSApplication;
 import com.gt.tmts2020.TestSupport;
 import com.orhanobut.hawk.Hawk;
 
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,8 +37,6 @@ public class FloorTest {
     public void setUp() {
         TestSupport.server();
         Hawk.put("lang", "en");
-        // FileProvider keeps the files folder of the first test that used it; each test has its own.
-        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
     }
 
     /** J75: the plan syncs the three maps and lists them; a picked map loads and a booth found by the search is highlighted. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 
 import android.net.Uri;
 
-import androidx.core.content.FileProvider;
 
 import com.gt.tmts2020.Common.Data.PersonDetail;
 import com.gt.tmts2020.TMTSApplication;
@@ -15,14 +14,12 @@ import java.io.File;
 import java.nio.charset.Charset;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class PersonDetailModelTest {
@@ -30,8 +27,6 @@ public class PersonDetailModelTest {
     @Before
     public void setUp() {
         TestSupport.server();
-        // FileProvider keeps the files folder of the first test that used it; each test has its own.
-        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
     }
 
     /** J81: stored cards are found by any field, but not the visitor's own, exported as big5 CSV, and notes are kept per visitor. */
