@@ -50,7 +50,8 @@ public class PersonDetailModelTest {
                 + "王小明,精密車床,經理,04-1,0912,ming@example.com,TW,台中\r\n", new String(bytes, Charset.forName("big5")));
 
         model.saveNote("2", "met at booth");
-        TestSupport.idleUntil("the note", () -> model.getNote("2").blockingIterable().iterator().hasNext());
+        File note = new File(RuntimeEnvironment.getApplication().getFilesDir(), "note/2_note.txt");
+        TestSupport.idleUntil("the note", () -> note.length() == "met at booth".length());
         assertEquals("met at booth\n", model.getNote("2").blockingFirst());
     }
 }
