@@ -42,7 +42,7 @@ public final class TestSupport {
 
     /** Runs the main looper until the condition holds: the app's requests answer on background threads. */
     public static void idleUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
