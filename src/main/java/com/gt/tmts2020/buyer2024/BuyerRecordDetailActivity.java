@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.gt.tmts2020.BaseActivity;
 import com.gt.tmts2020.R;
+import com.gt.tmts2020.buyer2024.adapter.BuyerRecordAdapter;
 import com.gt.tmts2020.buyer2024.dialog.BuyerCancelSubmitDialog;
 import com.gt.tmts2020.buyer2024.module.BuyerRecordDetailResponse;
 import com.gt.tmts2020.buyer2024.module.BuyerReplyDTO;
@@ -93,30 +94,7 @@ public class BuyerRecordDetailActivity extends BaseActivity {
      * "to_reply", the cancel button for "reserving" and "confirmed", none for "canceled".
      */
     private void setStatus(String status) {
-        switch (status) {
-            case BuyerRecordListActivity.TYPE_RESERVING:
-                bind.viewBuyerDot.setBackground(getDrawable(R.drawable.background_2024_buyer_dot_reserving));
-                bind.tvBuyerType.setTextColor(getColor(R.color.buyer_reserving));
-                bind.tvBuyerType.setText(getString(R.string.buyer_status_reserving));
-                break;
-            case BuyerRecordListActivity.TYPE_TO_REPLY:
-                bind.viewBuyerDot.setBackground(getDrawable(R.drawable.background_2024_buyer_dot_to_reply));
-                bind.tvBuyerType.setTextColor(getColor(R.color.require_hint_red));
-                bind.tvBuyerType.setText(getString(R.string.buyer_status_to_reply));
-                break;
-            case BuyerRecordListActivity.TYPE_CONFIRMED:
-                bind.viewBuyerDot.setBackground(getDrawable(R.drawable.background_2024_event_dot));
-                bind.tvBuyerType.setTextColor(getColor(R.color.business_card_background));
-                bind.tvBuyerType.setText(getString(R.string.buyer_status_confirmed));
-                break;
-            case BuyerRecordListActivity.TYPE_CANCELED:
-                bind.viewBuyerDot.setBackground(getDrawable(R.drawable.background_2024_buyer_dot_canceled));
-                bind.tvBuyerType.setTextColor(getColor(R.color.main_button_gray));
-                bind.tvBuyerType.setText(getString(R.string.buyer_status_canceled));
-                break;
-            default:
-                break;
-        }
+        BuyerRecordAdapter.setDotValue(this, bind.viewBuyerDot, bind.tvBuyerType, status);
 
         boolean canReply = BuyerRecordListActivity.TYPE_TO_REPLY.equals(status);
         boolean canCancel = BuyerRecordListActivity.TYPE_RESERVING.equals(status) || BuyerRecordListActivity.TYPE_CONFIRMED.equals(status);

@@ -28,6 +28,8 @@ public class Traffic2024Activity extends BaseActivity {
 
     private Activity2024TrafficBinding bind;
     private String lang;
+    private ConstraintLayout[] layoutTabs;
+    private TextView[] tvTabTitles;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -78,40 +80,23 @@ public class Traffic2024Activity extends BaseActivity {
     }
 
     private void setTabSwitch() {
-        bind.layoutTrafficTabsBus.setOnClickListener(v -> {
-            setTabOnSelect(bind.layoutTrafficTabsBus, bind.tvTabBus);
-            bind.webviewTrafficContent.loadUrl(WEB_HOST + Tags2024.TRAFFIC_BUS_URL + lang);
-        });
-
-        bind.layoutTrafficTabsCar.setOnClickListener(v -> {
-            setTabOnSelect(bind.layoutTrafficTabsCar, bind.tvTabCar);
-            bind.webviewTrafficContent.loadUrl(WEB_HOST + Tags2024.TRAFFIC_CAR_URL + lang);
-        });
-
-        bind.layoutTrafficTabsMrt.setOnClickListener(v -> {
-            setTabOnSelect(bind.layoutTrafficTabsMrt, bind.tvTabMrt);
-            bind.webviewTrafficContent.loadUrl(WEB_HOST + Tags2024.TRAFFIC_MRT_URL + lang);
-        });
-
-        bind.layoutTrafficTabsHsr.setOnClickListener(v -> {
-            setTabOnSelect(bind.layoutTrafficTabsHsr, bind.tvTabHsr);
-            bind.webviewTrafficContent.loadUrl(WEB_HOST + Tags2024.TRAFFIC_HSR_URL + lang);
-        });
-
-        bind.layoutTrafficTabsAirport.setOnClickListener(v -> {
-            setTabOnSelect(bind.layoutTrafficTabsAirport, bind.tvTabAirport);
-            bind.webviewTrafficContent.loadUrl(WEB_HOST + Tags2024.TRAFFIC_AIRPORT_URL + lang);
-        });
-
-        bind.layoutTrafficTabsTaxi.setOnClickListener(v -> {
-            setTabOnSelect(bind.layoutTrafficTabsTaxi, bind.tvTabTaxi);
-            bind.webviewTrafficContent.loadUrl(WEB_HOST + Tags2024.TRAFFIC_TAXI_URL + lang);
-        });
-
-        bind.layoutTrafficTabsParking.setOnClickListener(v -> {
-            setTabOnSelect(bind.layoutTrafficTabsParking, bind.tvTabParking);
-            bind.webviewTrafficContent.loadUrl(WEB_HOST + Tags2024.TRAFFIC_PARKING_URL + lang);
-        });
+        layoutTabs = new ConstraintLayout[]{bind.layoutTrafficTabsBus, bind.layoutTrafficTabsCar,
+                bind.layoutTrafficTabsMrt, bind.layoutTrafficTabsHsr, bind.layoutTrafficTabsAirport,
+                bind.layoutTrafficTabsTaxi, bind.layoutTrafficTabsParking};
+        tvTabTitles = new TextView[]{bind.tvTabBus, bind.tvTabCar, bind.tvTabMrt, bind.tvTabHsr,
+                bind.tvTabAirport, bind.tvTabTaxi, bind.tvTabParking};
+        String[] pages = {Tags2024.TRAFFIC_BUS_URL, Tags2024.TRAFFIC_CAR_URL, Tags2024.TRAFFIC_MRT_URL,
+                Tags2024.TRAFFIC_HSR_URL, Tags2024.TRAFFIC_AIRPORT_URL, Tags2024.TRAFFIC_TAXI_URL,
+                Tags2024.TRAFFIC_PARKING_URL};
+        for (int i = 0; i < layoutTabs.length; i++) {
+            ConstraintLayout layoutTab = layoutTabs[i];
+            TextView tvTabTitle = tvTabTitles[i];
+            String page = pages[i];
+            layoutTab.setOnClickListener(v -> {
+                setTabOnSelect(layoutTab, tvTabTitle);
+                bind.webviewTrafficContent.loadUrl(WEB_HOST + page + lang);
+            });
+        }
     }
 
     /**
@@ -119,11 +104,6 @@ public class Traffic2024Activity extends BaseActivity {
      * tab stays selected.
      */
     private void setTabOnSelect(ConstraintLayout layoutTab, TextView tvTabTitle) {
-        ConstraintLayout[] layoutTabs = {bind.layoutTrafficTabsBus, bind.layoutTrafficTabsCar,
-                bind.layoutTrafficTabsMrt, bind.layoutTrafficTabsHsr, bind.layoutTrafficTabsAirport,
-                bind.layoutTrafficTabsTaxi, bind.layoutTrafficTabsParking};
-        TextView[] tvTabTitles = {bind.tvTabBus, bind.tvTabCar, bind.tvTabMrt, bind.tvTabHsr,
-                bind.tvTabAirport, bind.tvTabTaxi, bind.tvTabParking};
         for (int i = 0; i < layoutTabs.length; i++) {
             layoutTabs[i].setBackgroundResource(0);
             layoutTabs[i].setBackgroundColor(0);

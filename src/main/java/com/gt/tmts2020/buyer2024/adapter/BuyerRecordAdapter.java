@@ -53,7 +53,7 @@ public class BuyerRecordAdapter extends RecyclerView.Adapter<BuyerRecordAdapter.
         // When status is hidden, both views are set to GONE. Nothing here sets them back to
         // VISIBLE, so they depend on the layout's default visibility.
         if (needShowStatus) {
-            setDotValue(holder.ivBuyerDot, holder.tvBuyerType, list.get(position).getStatus());
+            setDotValue(context, holder.ivBuyerDot, holder.tvBuyerType, list.get(position).getStatus());
         } else {
             holder.ivBuyerDot.setVisibility(View.GONE);
             holder.tvBuyerType.setVisibility(View.GONE);
@@ -111,7 +111,7 @@ public class BuyerRecordAdapter extends RecyclerView.Adapter<BuyerRecordAdapter.
         return list.size();
     }
 
-    private void setDotValue(View ivBuyerDot, TextView tvBuyerType, String type) {
+    public static void setDotValue(Context context, View ivBuyerDot, TextView tvBuyerType, String type) {
         // A null status throws NullPointerException in the switch. An unknown status leaves the
         // dot and label exactly as the recycled view last showed them.
         switch (type) {
