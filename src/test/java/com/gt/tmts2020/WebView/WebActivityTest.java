@@ -1,5 +1,6 @@
 package com.gt.tmts2020.WebView;
 
+import static com.gt.tmts2020.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.gt.tmts2020.R;
 import com.gt.tmts2020.TMTSApplication;
@@ -97,10 +97,6 @@ public class WebActivityTest {
 
     private static String loaded(Activity web) {
         return shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static Banner banner(long id, String channel, String base, String url) {

@@ -1,6 +1,8 @@
 package com.gt.tmts2020.buyer2024;
 
 import static android.os.Looper.getMainLooper;
+import static com.gt.tmts2020.TestSupport.started;
+import static com.gt.tmts2020.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -342,12 +344,6 @@ public class BuyerTest {
         return detail;
     }
 
-    private static Intent started(Activity activity, Class<?> next) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(next.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     private static Dialog popup() {
         shadowOf(getMainLooper()).idle();
         return ShadowDialog.getLatestDialog();
@@ -379,13 +375,5 @@ public class BuyerTest {
 
     private static void type(Activity activity, int field, String text) {
         ((EditText) activity.findViewById(field)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }

@@ -1,5 +1,6 @@
 package com.gt.tmts2020.events2024;
 
+import static com.gt.tmts2020.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -267,10 +268,6 @@ public class EventsTest {
     private static Intent next(Activity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(activity).getNextStartedActivity();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static Dialog dialogAfter(Dialog before) {

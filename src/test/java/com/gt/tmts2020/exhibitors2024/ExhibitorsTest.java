@@ -1,5 +1,6 @@
 package com.gt.tmts2020.exhibitors2024;
 
+import static com.gt.tmts2020.TestSupport.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -77,10 +78,6 @@ public class ExhibitorsTest {
 
     static RecyclerView slides(Activity activity, int carousel) {
         return (RecyclerView) ((ViewGroup) activity.findViewById(carousel)).getChildAt(0);
-    }
-
-    public static Intent next(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity();
     }
 
     private ExhibitorsActivity search() {

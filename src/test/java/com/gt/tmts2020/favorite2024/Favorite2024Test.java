@@ -1,7 +1,7 @@
 package com.gt.tmts2020.favorite2024;
 
+import static com.gt.tmts2020.TestSupport.next;
 import static com.gt.tmts2020.exhibitors2024.ExhibitorsTest.item;
-import static com.gt.tmts2020.exhibitors2024.ExhibitorsTest.next;
 import static com.gt.tmts2020.exhibitors2024.ExhibitorsTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -1,6 +1,7 @@
 package com.gt.tmts2020.login2024;
 
 import static android.os.Looper.getMainLooper;
+import static com.gt.tmts2020.TestSupport.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -254,13 +255,6 @@ public class AccountTest {
         shadowOf(getMainLooper()).idle();
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         return message == null ? null : message.getText().toString();
-    }
-
-    private static Intent started(Activity activity, Class<?> next) {
-        TestSupport.idleUntil(next.getSimpleName(), () -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(next.getName(), intent.getComponent().getClassName());
-        return intent;
     }
 
     /** Clicks a row of the latest popup's list after letting it lay out. */

@@ -1,5 +1,7 @@
 package com.gt.tmts2020.lookfor;
 
+import static com.gt.tmts2020.TestSupport.next;
+import static com.gt.tmts2020.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -114,20 +115,8 @@ public class LookForTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
     private static void await(RecyclerView list, int count) {
         TestSupport.idleUntil(count + " rows", () -> list.getAdapter().getItemCount() == count);
-    }
-
-    private static Intent next(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity();
     }
 
     /** The chip of a filter type (0 keyword, 1 category, 2 letter; -1 clears all). */

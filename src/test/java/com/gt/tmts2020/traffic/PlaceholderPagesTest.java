@@ -1,5 +1,6 @@
 package com.gt.tmts2020.traffic;
 
+import static com.gt.tmts2020.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.gt.tmts2020.R;
 import com.gt.tmts2020.TestSupport;
@@ -92,10 +92,6 @@ public class PlaceholderPagesTest {
         if (open == null) return null;
         assertEquals(WebActivity.class.getName(), open.getComponent().getClassName());
         return open.getStringExtra(WebActivity.FLAG_URL);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private Advertisement ad(int id, String lang, int channel, String url) {

@@ -1,5 +1,7 @@
 package com.gt.tmts2020.traffic2024;
 
+import static com.gt.tmts2020.TestSupport.start;
+import static com.gt.tmts2020.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,7 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.gt.tmts2020.R;
 import com.gt.tmts2020.TestSupport;
@@ -104,17 +105,7 @@ public class WebPagesTest {
         dialog.findViewById(item).performClick();
     }
 
-    private static <T extends Activity> T start(Class<T> type, Activity from) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
-    }
-
     private static String url(Activity activity, int id) {
         return shadowOf((WebView) activity.findViewById(id)).getLastLoadedUrl();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }
