@@ -52,6 +52,7 @@ public class StartFragmentTest {
         assertEquals("10:00", ((TextView) view.findViewById(R.id.time_start)).getText().toString());
         assertEquals("11:30", ((TextView) view.findViewById(R.id.time_end)).getText().toString());
         assertEquals("Opening forum: the next step of smart manufacturing", ((TextView) view.findViewById(R.id.event_title)).getText().toString());
+        assertEquals("Industry leaders in talk.", ((TextView) view.findViewById(R.id.event_content)).getText().toString());
         assertEquals(main.getString(R.string.text_location_start) + "Stage 201", ((TextView) view.findViewById(R.id.event_location)).getText().toString());
         view.performClick();
         shadowOf(getMainLooper()).idle();

@@ -71,9 +71,9 @@ public class BuyerTest {
         TextView center = invitation.findViewById(R.id.tv_buyer_description_section1);
         TestSupport.idleUntil("the invitation", () -> center.length() > 0);
 
-        assertEquals("<p>Once registered, book meetings with exhibitors in the app.</p>\n<p>Pick up to three time slots at a time.</p>",
+        assertEquals("Once registered, book meetings with exhibitors in the app.\nPick up to three time slots at a time.",
                 center.getText().toString());
-        assertEquals("<p>Questions? Contact the organiser.</p>", text(invitation, R.id.tv_buyer_description_section2));
+        assertEquals("Questions? Contact the organiser.", text(invitation, R.id.tv_buyer_description_section2));
         invitation.findViewById(R.id.cardView_submit).performClick();
         started(invitation, BuyerRegisterStep1Activity.class);
         assertTrue(invitation.isFinishing());
@@ -251,6 +251,7 @@ public class BuyerTest {
         BuyerRecordDetailActivity other = detail("2", detail.getString(R.string.buyer_status_confirmed));
         other.findViewById(R.id.cardView_submit).performClick();
         Dialog cancel = popup();
+        assertTrue(cancel.findViewById(R.id.tv_reason_title).getWidth() > 0); // a centre popup has a width for its texts
         cancel.findViewById(R.id.cardView_submit).performClick();
         assertEquals(other.getString(R.string.buyer_cancel_reason_hint), message());
         ((EditText) cancel.findViewById(R.id.et_reason_title)).setText("Plans changed");

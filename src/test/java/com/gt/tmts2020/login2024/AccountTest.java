@@ -114,7 +114,7 @@ public class AccountTest {
         pick(step2, R.id.et_country, 0);
         pick(step2, R.id.et_county_and_city, 0);
         pick(step2, R.id.et_area, 0);
-        assertEquals("+886", ((TextView) step2.findViewById(R.id.et_mobile_country_code)).getText().toString());
+        assertEquals("886", ((TextView) step2.findViewById(R.id.et_mobile_country_code)).getText().toString());
         type(step2, R.id.et_name, "Lee Wei");
         type(step2, R.id.et_job_title, "Engineer");
         type(step2, R.id.et_company, "Wei Tools");
@@ -143,7 +143,7 @@ public class AccountTest {
         assertEquals("Lee Wei|Engineer|Wei Tools|1|Taichung City|407|407|No. 5, Shizheng Rd.",
                 String.join("|", user.getName(), user.getJob(), user.getCompany(), "" + user.getCountry().getId(),
                         user.getAddressCity(), user.getAddressArea(), user.getAddressCode(), user.getAddress()));
-        assertEquals("+886 04 23590501 / +886 0912000501", user.getPhone().getCountry() + " " + user.getPhone().getArea() + " "
+        assertEquals("886 04 23590501 / 886 0912000501", user.getPhone().getCountry() + " " + user.getPhone().getArea() + " "
                 + user.getPhone().getNumber() + " / " + user.getMobile().getCountry() + " " + user.getMobile().getNumber());
         assertFalse(user.isIsForeign());
 

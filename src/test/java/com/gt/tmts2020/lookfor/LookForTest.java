@@ -3,6 +3,7 @@ package com.gt.tmts2020.lookfor;
 import static com.gt.tmts2020.TestSupport.next;
 import static com.gt.tmts2020.TestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -149,6 +150,7 @@ public class LookForTest {
         RecyclerView list = ((ViewGroup) look.findViewById(R.id.tv_empty_exhibitor).getParent()).findViewById(R.id.recyclerView);
         TestSupport.idleUntil("the lists", () -> list.getAdapter() != null);
         assertEquals(4, list.getAdapter().getItemCount()); // company 4's booth is unconfirmed; the ad follows the last company
+        assertTrue(list.getHeight() > 0); // the letter bar's loading overlay leaves the list its room
         item(list, 3).performClick();
         assertEquals("https://ads.example", next(look).getStringExtra("FLAG_URL"));
 

@@ -149,14 +149,14 @@ public class VisitorTest {
     public void scanningAnotherVisitorsPassExchangesCards() throws Exception {
         VisitorActivity ken = pass("ken");
         assertEquals("林建國", text(ken, R.id.tv_card_name));
-        assertEquals("Taichung City, Taiwan\n++886 04 23590500\nken@example.com", text(ken, R.id.tv_address));
+        assertEquals("Taichung City, Taiwan\n+886 04 23590500\nken@example.com", text(ken, R.id.tv_address));
         // the pass names the server the scanner accepts
         assertTrue(passUrl(ken).startsWith(System.getProperty("tmts.server") + "api/v2/visitor/qr_code/2?token="));
 
         Dialog card = exchange("amy", "ken");
         assertEquals("林建國", text(card, R.id.tv_name));
         assertEquals("建國精機", text(card, R.id.tv_company));
-        assertEquals("Taichung City, Taiwan\n++886 04 23590500\nken@example.com", text(card, R.id.tv_address));
+        assertEquals("Taichung City, Taiwan\n+886 04 23590500\nken@example.com", text(card, R.id.tv_address));
 
         assertEquals(" (1):林建國;", names(cards()));
         logIn("ken");
@@ -195,7 +195,7 @@ public class VisitorTest {
         logIn("ken");
         VisitorEditActivity edit = Robolectric.buildActivity(VisitorEditActivity.class).setup().get();
         TestSupport.idleUntil("the country options", () -> edit.findViewById(R.id.et_country).hasOnClickListeners());
-        assertEquals("Taichung City, Taiwan\n++886 04 23590500\nken@example.com", text(edit, R.id.tv_address_card));
+        assertEquals("Taichung City, Taiwan\n+886 04 23590500\nken@example.com", text(edit, R.id.tv_address_card));
 
         ((EditText) edit.findViewById(R.id.et_name)).setText("Ken Lin");
         assertEquals("Ken Lin", text(edit, R.id.tv_card_name));
@@ -206,18 +206,18 @@ public class VisitorTest {
 
         pick(edit, R.id.et_country, 1);
         assertEquals("Japan", text(edit, R.id.et_country));
-        assertEquals("+81", text(edit, R.id.et_mobile_country_code));
+        assertEquals("81", text(edit, R.id.et_mobile_country_code));
         assertEquals(View.GONE, edit.findViewById(R.id.et_county_and_city).getVisibility());
-        assertEquals("Japan\n++81 04 23590500\nken@example.com", text(edit, R.id.tv_address_card));
+        assertEquals("Japan\n+81 04 23590500\nken@example.com", text(edit, R.id.tv_address_card));
 
         edit.findViewById(R.id.cardView_submit).performClick();
         TestSupport.idleUntil("the update", edit::isFinishing);
         assertEquals(edit.getString(R.string.visitor2024_edit_success), ShadowToast.getTextOfLatestToast());
         User2024Response.Data cached = Hawk.get("USER_DATA");
-        assertEquals("Ken Lin|Lin Tools|Japan|+81", cached.getName() + "|" + cached.getCompany() + "|" + cached.getCountry().getEn()
+        assertEquals("Ken Lin|Lin Tools|Japan|81", cached.getName() + "|" + cached.getCompany() + "|" + cached.getCountry().getEn()
                 + "|" + cached.getMobile().getCountry());
         VisitorActivity card = Robolectric.buildActivity(VisitorActivity.class).setup().get();
-        assertEquals("Ken Lin|Lin Tools|Japan\n++81 04 23590500\nken@example.com", text(card, R.id.tv_card_name) + "|"
+        assertEquals("Ken Lin|Lin Tools|Japan\n+81 04 23590500\nken@example.com", text(card, R.id.tv_card_name) + "|"
                 + text(card, R.id.tv_card_company) + "|" + text(card, R.id.tv_address));
 
         logIn("ken");
@@ -272,7 +272,7 @@ public class VisitorTest {
             for (int i = 0; i < 7; i++) {
                 cells.append(row.getCell(i).getStringCellValue()).append('|');
             }
-            assertEquals("Hans Weber|Weber Teile GmbH|Purchaser|Germany|++49 711 5550300|hans@example.com|Wants a quote|", cells.toString());
+            assertEquals("Hans Weber|Weber Teile GmbH|Purchaser|Germany|+49 711 5550300|hans@example.com|Wants a quote|", cells.toString());
         }
     }
 }

@@ -21,6 +21,11 @@ public class AdFragment extends DialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         ImageView imageView = new ImageView(inflater.getContext());
         imageView.setAdjustViewBounds(true);
+        // The dialog's window wraps its content: the image is given a size before it loads, or the
+        // loader waits for one and never draws.
+        int size = Math.round(300 * getResources().getDisplayMetrics().density);
+        imageView.setMinimumWidth(size);
+        imageView.setMinimumHeight(size);
         String url = getArguments() == null ? null : getArguments().getString("URL");
         Glide.with(this).load(url).into(imageView);
         imageView.setOnClickListener(v -> dismiss());

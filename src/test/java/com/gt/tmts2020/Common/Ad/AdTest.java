@@ -44,5 +44,7 @@ public class AdTest {
         AdFragment ad = (AdFragment) main.getSupportFragmentManager().findFragmentByTag("dialogFrag");
         assertTrue(ad.getArguments().getString("URL").endsWith("storage/banners/6.png"));
         assertTrue(TMTSApplication.isAdShowed);
+        // the image has a size before it loads: the loader waits for one
+        TestSupport.idleUntil("the ad's image laid out", () -> ad.getView().getWidth() > 0);
     }
 }
