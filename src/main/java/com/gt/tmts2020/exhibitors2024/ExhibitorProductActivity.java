@@ -204,9 +204,9 @@ public class ExhibitorProductActivity extends BaseActivity {
                         } else {
                             lang = "en";
                         }
-                        // The web page is keyed by this product's id, with the same language path
+                        // The web page is keyed by the company's id, with the same language path
                         // used by the non-buyer branch.
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.tmts.tw/" + lang + "/exhibitors/" + data.getId()));
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.tmts.tw/" + lang + "/exhibitors/" + data.getCompany().getId()));
                         startActivity(intent);
                     }
 
@@ -241,7 +241,7 @@ public class ExhibitorProductActivity extends BaseActivity {
                 } else {
                     lang = "en";
                 }
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.tmts.tw/" + lang + "/exhibitors/" + data.getId())));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.tmts.tw/" + lang + "/exhibitors/" + data.getCompany().getId())));
             });
         }
 

@@ -357,7 +357,9 @@ public class ExhibitorsActivity extends BaseActivity {
                 public void onTagCrossClick(int position) {
                     // The position is decoded from which filters are still set, checked in the
                     // same order the tags were added. For example, with no category but a letter
-                    // and a search set, position 1 is the search text.
+                    // and a search set, position 1 is the search text. Topic tags come last, so
+                    // a topic's place among them is the position less the other tags.
+                    int topic = position - (selectedCategory.isEmpty() ? 0 : 1) - (selectedLetter.isEmpty() ? 0 : 1) - (searchText.isEmpty() ? 0 : 1);
                     bind.tvSearchTagView.removeTag(position);
                     if(position == 0){
                         if(!selectedCategory.isEmpty()){
@@ -371,9 +373,6 @@ public class ExhibitorsActivity extends BaseActivity {
                             // list on its own, before the refresh at the end of this handler.
                             bind.etSearch.setText("");
                         }else if(selectedTopics.size()>0){
-                            // Only the first topic is dropped whatever topic tag was crossed, so
-                            // with several topics the removed one may differ from the tag the user
-                            // touched.
                             selectedTopics.remove(0);
                         }
                     }else if(position == 1){
@@ -394,23 +393,21 @@ public class ExhibitorsActivity extends BaseActivity {
                                 selectedTopics.remove(0);
                             }
                         }else{
-                            if(!searchText.isEmpty()){
-                                if(selectedTopics.size()>0){
-                                    selectedTopics.remove(0);
-                                }
+                            if(selectedTopics.size()>0){
+                                selectedTopics.remove(topic);
                             }
                         }
                     }else if(position == 2){
-                        if(!selectedCategory.isEmpty()&&!selectedLetter.isEmpty()) {
+                        if(!selectedCategory.isEmpty()&&!selectedLetter.isEmpty()&&!searchText.isEmpty()) {
                             searchText = "";
                             bind.etSearch.setText("");
                             bind.etSearch.setText("");
                         }else if(selectedTopics.size()>0){
-                            selectedTopics.remove(0);
+                            selectedTopics.remove(topic);
                         }
                     }else{
                         if(selectedTopics.size()>0){
-                            selectedTopics.remove(0);
+                            selectedTopics.remove(topic);
                         }
                     }
                     // The list refresh rebuilds the tags from the current filter state, so the

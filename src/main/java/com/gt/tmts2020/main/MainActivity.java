@@ -581,11 +581,9 @@ public class MainActivity extends BaseActivity implements MainContract.IMainView
         });
 
         bind.imageDateIcon.setOnClickListener(v -> {
-            // The start comes from element 0 on the 27th at 00:00. The end is element 1 for the
-            // 31st at 23:59, which is one hour later, so the calendar entry ends on 1 April at
-            // 00:59.
+            // The entry runs from the 27th at 00:00 to the 31st at 23:59: element 0 of each call.
             long startTime = CalendarUtils.getEventTimeMillis(2024, 3, 27, 0, 0)[0];
-            long endTime = CalendarUtils.getEventTimeMillis(2024, 3, 31, 23, 59)[1];
+            long endTime = CalendarUtils.getEventTimeMillis(2024, 3, 31, 23, 59)[0];
             CalendarUtils.addToCalendar(this, getString(R.string.main_calendar_title), getString(R.string.main_calendar_descriptioin),
                     startTime, endTime);
         });

@@ -53,13 +53,16 @@ public class TMTSFirebaseMessagingService extends FirebaseMessagingService {
         // Builds the back stack from MainActivity's declared parent chain, so pressing back from
         // the opened screen follows that chain.
         stackBuilder.addNextIntentWithParentStack(intent);
+        // Casting the millisecond time to int gives a mostly unique id, so each message posts a
+        // new notification instead of replacing the previous one. It is also the request code, so
+        // each notification keeps its own tap intent.
+        int id = (int) System.currentTimeMillis();
         PendingIntent pendingIntent;
-        // On Android 12 and above a mutability flag is required; FLAG_UPDATE_CURRENT puts this
-        // message's extras into the shared request-code-0 intent.
+        // On Android 12 and above a mutability flag is required.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+            pendingIntent = stackBuilder.getPendingIntent(id, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
-            pendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+            pendingIntent = stackBuilder.getPendingIntent(id, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         NotificationCompat.Builder notificationBuilder =
@@ -88,9 +91,6 @@ public class TMTSFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager.createNotificationChannel(channel);
         }
 
-        // Casting the millisecond time to int gives a mostly unique id, so each message posts a
-        // new notification instead of replacing the previous one.
-        int id = (int) System.currentTimeMillis();
         notificationManager.notify(id /* ID of notification */, notificationBuilder.build());
     }
 }

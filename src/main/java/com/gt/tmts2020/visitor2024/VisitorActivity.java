@@ -43,7 +43,7 @@ public class VisitorActivity extends BaseActivity implements EasyPermissions.Per
 
     /**
      * Maps the Chinese city or county name stored on the user to its English name. A name missing
-     * from the table gives null, and string concatenation prints it as "null".
+     * from the table is printed as it is stored.
      */
     private static final Map<String, String> cityMap = new HashMap<>();
     static {
@@ -131,11 +131,11 @@ public class VisitorActivity extends BaseActivity implements EasyPermissions.Per
         // country names. Otherwise the English city is shown only for Taiwan, and other countries
         // show the country alone. Each part ends with a newline before the phone and email lines.
         if (Hawk.get("lang").equals("tw")){
-            address += userData.getAddressCity() + " " + cityMap.get(userData.getAddressCity()) + ", "
+            address += (userData.getAddressCity() + " " + cityMap.getOrDefault(userData.getAddressCity(), "")).trim() + ", "
                     + userData.getCountry().getTw() + " " + userData.getCountry().getEn() + "\n";
         } else {
             if (userData.getCountry().getEn().equals("Taiwan")) {
-                address += cityMap.get(userData.getAddressCity()) + ", " + userData.getCountry().getEn() + "\n";
+                address += cityMap.getOrDefault(userData.getAddressCity(), userData.getAddressCity()) + ", " + userData.getCountry().getEn() + "\n";
             } else {
                 address += userData.getCountry().getEn() + "\n";
             }

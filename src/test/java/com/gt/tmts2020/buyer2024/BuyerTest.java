@@ -177,6 +177,10 @@ public class BuyerTest {
         row(lathes.findViewById(R.id.recycler_child_items), 0).performClick();
         sheet.findViewById(R.id.cardView_submit).performClick();
         assertTrue(text(step3, R.id.tv_buyer_product_selected).contains("CNC Lathes"));
+        // reopened, the sheet keeps the ticked category
+        products.performClick();
+        popup().findViewById(R.id.cardView_submit).performClick();
+        assertTrue(text(step3, R.id.tv_buyer_product_selected).contains("CNC Lathes"));
         type(step3, R.id.et_products_others, "Lathes for aluminium parts");
         step3.findViewById(R.id.cardView_submit).performClick();
 

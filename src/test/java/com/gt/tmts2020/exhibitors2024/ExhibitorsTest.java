@@ -182,12 +182,26 @@ public class ExhibitorsTest {
         item((RecyclerView) dialogView(R.id.recycler_letters), 27).performClick();
         assertEquals(0, count(activity));
 
-        // crossing the letter tag keeps the topics; crossing a topic drops it
+        // crossing the letter tag keeps the topics; crossing a topic drops that topic
         ((ViewGroup) tags.getChildAt(0)).getChildAt(1).performClick();
         assertEquals(3, count(activity));
-        ((ViewGroup) tags.getChildAt(0)).getChildAt(1).performClick();
-        assertEquals(Collections.singletonList("Robotics"), tags.getTags());
-        assertEquals(1, count(activity));
+        ((ViewGroup) tags.getChildAt(1)).getChildAt(1).performClick();
+        assertEquals(Collections.singletonList("Automation"), tags.getTags());
+        assertEquals(2, count(activity));
+    }
+
+    @Test
+    public void productRowsUnderACompanyFilterShowTheirOwnExhibitors() {
+        ExhibitorsActivity activity = search();
+        activity.findViewById(R.id.cardView_exhibitors_topics).performClick();
+        dialogView(R.id.layout_topic_3).performClick();
+        dialogView(R.id.cardView_submit).performClick();
+        assertEquals(1, count(activity)); // Metrology Instruments alone
+        activity.findViewById(R.id.layout_exhibitors_tabs_product).performClick();
+        View row = item(activity.findViewById(R.id.recycler_search_list), 0);
+        assertEquals("CNC Lathe L-200|精密車床股份有限公司|Hall 1|A0101", TestSupport.text(row, R.id.tv_exhibitor_name) + "|"
+                + TestSupport.text(row, R.id.tv_exhibitor_description) + "|" + TestSupport.text(row, R.id.tv_exhibitor_hall) + "|"
+                + TestSupport.text(row, R.id.tv_exhibitor_stall));
     }
 
     @Test
@@ -246,6 +260,20 @@ public class ExhibitorsTest {
 
         activity.findViewById(R.id.cardView_map).performClick();
         assertTrue(next(activity).getDataString().endsWith("?lang=ENG&booth=A0101"));
+    }
+
+    @Test
+    public void productPageOpensItsCompanysWebPage() {
+        // product 4 is Five Axis Tech's (company 2)
+        ExhibitorProductActivity guest = open(ExhibitorProductActivity.class, "EXHIBITOR_PRODUCT_ID", "4", R.id.tv_product_name);
+        guest.findViewById(R.id.cardView_contact).performClick();
+        assertTrue(next(guest).getDataString().endsWith("/en/exhibitors/2"));
+
+        TestSupport.logIn("amy@example.com", "demo1234");
+        ExhibitorProductActivity buyer = open(ExhibitorProductActivity.class, "EXHIBITOR_PRODUCT_ID", "4", R.id.tv_product_name);
+        buyer.findViewById(R.id.cardView_contact).performClick();
+        dialogView(R.id.cardView_contact).performClick();
+        assertTrue(next(buyer).getDataString().endsWith("/en/exhibitors/2"));
     }
 
     @Test

@@ -65,11 +65,15 @@ public class Favorite2024Test {
                 R.string.exhibitors_detail_favorite_add_success_hint);
         heart(open(ExhibitorProductActivity.class, "EXHIBITOR_PRODUCT_ID", "4", R.id.tv_product_name),
                 R.string.exhibitors_detail_favorite_add_success_hint);
+        heart(open(ExhibitorProductActivity.class, "EXHIBITOR_PRODUCT_ID", "1", R.id.tv_product_name),
+                R.string.exhibitors_detail_favorite_add_success_hint);
 
         Favorite2024Activity activity = favourites();
         assertEquals("Five Axis Tech Inc.;", names(activity));
         activity.findViewById(R.id.layout_favorite_tabs_product).performClick();
-        assertEquals("5-Axis Center X5;", names(activity));
+        assertEquals("CNC Lathe L-200;5-Axis Center X5;", names(activity));
+        // its exhibitor isn't a favourite: the row shows none, not the exhibitor row it replaced
+        assertEquals("", TestSupport.text(item(activity.findViewById(R.id.recycler_favorite), 0), R.id.tv_exhibitor_stall));
         activity.findViewById(R.id.iv_exhibitor_search).performClick();
         assertEquals(ExhibitorsActivity.class.getName(), next(activity).getComponent().getClassName());
 

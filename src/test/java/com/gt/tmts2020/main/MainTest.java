@@ -238,8 +238,8 @@ public class MainTest {
         Intent insert = click(main, main.findViewById(R.id.image_date_icon));
         assertEquals(CalendarContract.Events.CONTENT_URI, insert.getData());
         long begin = insert.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0);
-        // 27 March 00:00 to 31 March 23:59 plus the helper's hour
-        assertEquals((5 * 24 * 60 + 59) * 60_000L, insert.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0) - begin, 1000);
+        // 27 March 00:00 to 31 March 23:59
+        assertEquals((5 * 24 * 60 - 1) * 60_000L, insert.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0) - begin, 1000);
     }
 
     @Test

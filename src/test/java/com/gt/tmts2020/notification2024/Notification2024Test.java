@@ -151,10 +151,17 @@ public class Notification2024Test {
         assertEquals("Visit Auto Robotics.", tap.getStringExtra("body"));
         assertEquals("Company", tap.getStringExtra("type"));
         assertEquals("3", tap.getStringExtra("id"));
+        // the first notification still opens its own message
+        assertEquals("Event", tap("The opening forum starts soon").getStringExtra("type"));
     }
 
     private static Intent post(Bundle message, String title) {
         Robolectric.setupService(TMTSFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(message));
+        return tap(title);
+    }
+
+    /** The intent that tapping the notification with the given title sends. */
+    private static Intent tap(String title) {
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         for (Notification notification : shadowOf(manager).getAllNotifications()) {
             if (title.equals(notification.extras.getString(Notification.EXTRA_TITLE))) {

@@ -164,6 +164,12 @@ public class VisitorTest {
     }
 
     @Test
+    public void aForeignVisitorsPassInChineseShowsTheCity() {
+        Hawk.put("lang", "tw");
+        assertTrue(text(pass("amy"), R.id.tv_address).startsWith("Chicago, 美國 United States\n"));
+    }
+
+    @Test
     public void theScannerNeedsTheCameraAndAcceptsOnlyTheShowsPasses() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
         VisitorActivity amy = pass("amy");
@@ -236,13 +242,11 @@ public class VisitorTest {
         assertEquals(" (2):Hans Weber;林建國;", names(folder));
         pick(folder, R.id.tv_filter_sort, 0); // default
         assertEquals(" (2):林建國;Hans Weber;", names(folder));
-        pick(folder, R.id.tv_filter_country, 1); // Taiwan
-        assertEquals(" (1/2):林建國;", names(folder));
-        assertEquals(folder.getString(R.string.register_step2_country) + " : Taiwan", text(folder, R.id.tv_filter_country));
-        pick(folder, R.id.tv_filter_country, 0); // all
-        assertEquals(" (2):林建國;Hans Weber;", names(folder));
+        pick(folder, R.id.tv_filter_country, 4); // Germany
+        assertEquals(" (1/2):Hans Weber;", names(folder));
+        assertEquals(folder.getString(R.string.register_step2_country) + " : Germany", text(folder, R.id.tv_filter_country));
 
-        View hans = row(folder, 1);
+        View hans = row(folder, 0);
         hans.performClick();
         assertEquals(View.INVISIBLE, hans.findViewById(R.id.card_business_card).getVisibility());
         assertEquals(View.VISIBLE, hans.findViewById(R.id.layout_business_card_remark).getVisibility());
@@ -252,6 +256,9 @@ public class VisitorTest {
         ((EditText) remark.findViewById(R.id.et_remark)).setText("Wants a quote");
         remark.findViewById(R.id.cardView_submit).performClick();
         TestSupport.idleUntil("the saved remark", () -> text(hans, R.id.tv_remark_content).equals("Wants a quote"));
+        pick(folder, R.id.tv_filter_country, 0); // all
+        assertEquals(" (2):林建國;Hans Weber;", names(folder));
+        assertEquals("Wants a quote", text(row(folder, 1), R.id.tv_remark_content));
         assertEquals("Wants a quote", text(row(cards(), 1), R.id.tv_remark_content));
 
         shadowOf(folder).clearNextStartedActivities();

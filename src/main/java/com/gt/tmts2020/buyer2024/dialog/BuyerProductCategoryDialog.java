@@ -17,8 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Bottom sheet listing product categories; the submit button hands back the ids ticked while it
- * was open.
+ * Bottom sheet listing product categories; the submit button hands back the ids ticked.
  */
 public class BuyerProductCategoryDialog extends BottomPopupView {
 
@@ -60,8 +59,20 @@ public class BuyerProductCategoryDialog extends BottomPopupView {
         recyclerViewCategories = findViewById(R.id.recycler_categories);
         cardViewSubmit = findViewById(R.id.cardView_submit);
 
-        // Starts empty on every creation, so ids from an earlier showing are not kept.
+        // Starts from the categories still ticked from an earlier showing, as the sheet shows them.
         selectedCategoryList = new ArrayList<>();
+        for (ExhibitorsResponse.Data.CategoriesItem category : categoriesList) {
+            for (ExhibitorsResponse.Data.CategoriesItem.ChildrenItem child : category.getChildren()) {
+                if (child.isSelected()) {
+                    selectedCategoryList.add(String.valueOf(child.getId()));
+                }
+                for (ExhibitorsResponse.Data.CategoriesItem.ChildrenItem child2 : child.getChildren()) {
+                    if (child2.isSelected()) {
+                        selectedCategoryList.add(String.valueOf(child2.getId()));
+                    }
+                }
+            }
+        }
 
         ivClose.setOnClickListener(v -> {
             dismiss();

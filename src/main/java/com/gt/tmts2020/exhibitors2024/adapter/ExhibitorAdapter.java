@@ -19,6 +19,7 @@ import com.gt.tmts2020.exhibitors2024.ExhibitorsDetailActivity;
 import com.gt.tmts2020.exhibitors2024.module.ExhibitorsResponse;
 import com.orhanobut.hawk.Hawk;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -30,6 +31,8 @@ public class ExhibitorAdapter extends RecyclerView.Adapter<ExhibitorAdapter.Exhi
 
     private Context context;
     private List<ExhibitorsResponse.Data.CompaniesItem> companyList;
+    // The list the adapter was made with: every company of the screen, whatever the filter shows.
+    private List<ExhibitorsResponse.Data.CompaniesItem> allCompanyList;
     private List<ExhibitorsResponse.Data.ProductsItem> productList;
     private int currentTab;
     public final static int COMPANY = 0;
@@ -43,6 +46,7 @@ public class ExhibitorAdapter extends RecyclerView.Adapter<ExhibitorAdapter.Exhi
         this.context = context;
         this.currentTab = currentTab;
         this.companyList = companyList;
+        this.allCompanyList = companyList;
     }
 
     @NonNull
@@ -55,7 +59,7 @@ public class ExhibitorAdapter extends RecyclerView.Adapter<ExhibitorAdapter.Exhi
     @Override
     public void onBindViewHolder(@NonNull ExhibitorAdapter.ExhibitorViewHolder holder, int position) {
         // Company rows read the company at this position; product rows below look their company up
-        // by id in companyList, so companyList must stay set even on the product tab.
+        // by id in allCompanyList.
         if(currentTab == COMPANY){
             if(companyList.get(position).getLogo() != null && !companyList.get(position).getLogo().isEmpty()){
                 // These sizes are the view's current layout size; on a view not yet laid out they
@@ -111,8 +115,12 @@ public class ExhibitorAdapter extends RecyclerView.Adapter<ExhibitorAdapter.Exhi
             holder.tvName.setText(productList.get(position).getName());
 
             // Every company with a matching id writes these fields, so with duplicate ids the last
-            // match wins; with no match the holder keeps text and icons from its previous row.
-            for(ExhibitorsResponse.Data.CompaniesItem company : companyList){
+            // match wins; with no match the row shows no company.
+            holder.tvDescription.setText("");
+            holder.tvStall.setText("");
+            holder.tvHall.setText("");
+            setTopicIcons(holder, Collections.emptyList());
+            for(ExhibitorsResponse.Data.CompaniesItem company : allCompanyList){
                 if(productList.get(position).getCompanyId() == company.getId()){
                     holder.tvDescription.setText(company.getName());
                     holder.tvStall.setText(company.getApplication().getBoothNumber());
@@ -211,8 +219,7 @@ public class ExhibitorAdapter extends RecyclerView.Adapter<ExhibitorAdapter.Exhi
     }
 
     /**
-     * companyList must already be set, as its size is read here and it is still used to look up
-     * each product's company.
+     * companyList must already be set, as its size is read here.
      */
     public void setProductList(List<ExhibitorsResponse.Data.ProductsItem> list){
         // Reports the company rows as removed before switching, then a full change notice redraws

@@ -33,12 +33,15 @@ import java.util.Map;
 public class BusinessCardListAdapter extends RecyclerView.Adapter<BusinessCardListAdapter.BusinessCardListViewHolder> {
     private Context context;
     private List<BusinessCardListResponse.DataItem> list;
+    // The list the adapter was made with: every card, whatever the filter or sort shows.
+    private List<BusinessCardListResponse.DataItem> allList;
     private Visitor2024ViewModel viewModel;
     private String accessToken;
 
     public BusinessCardListAdapter(Context context, List<BusinessCardListResponse.DataItem> list, Visitor2024ViewModel viewModel, String accessToken) {
         this.context = context;
         this.list = list;
+        this.allList = list;
         this.viewModel = viewModel;
         this.accessToken = accessToken;
     }
@@ -103,6 +106,7 @@ public class BusinessCardListAdapter extends RecyclerView.Adapter<BusinessCardLi
                     // be replaced without a field-by-field copy.
                     String jsonString = gson.toJson(response.getData());
                     BusinessCardListResponse.DataItem data = gson.fromJson(jsonString, BusinessCardListResponse.DataItem.class);
+                    allList.set(allList.indexOf(list.get(position)), data);
                     list.set(position, data);
                     holder.tvRemark.setText(list.get(position).getRemark());
                     holder.tvCreateAt.setText(list.get(position).getCreatedAt());
