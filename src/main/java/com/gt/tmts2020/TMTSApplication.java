@@ -63,6 +63,8 @@ public class TMTSApplication extends Application {
     daoSession = new DaoMaster(realdb).newSession();
 
     Hawk.init(this).build();
+    Global.pixelDensity = getResources().getDisplayMetrics().density;
+    Global.deviceHeight = getResources().getDisplayMetrics().heightPixels;
 
     String language = Hawk.get("lan");
     String country = Hawk.get("country");

@@ -53,6 +53,7 @@ public class AnnouncementActivity extends BaseActivity {
      */
     private void getAllAnnouncement() {
         viewModel.getAllAnnouncement().observe(this, announcements -> {
+            list.clear();
             for (int i = 0; i < announcements.size(); i++) {
                 boolean active = false;
                 Announcement announcement = announcements.get(i);
@@ -78,8 +79,6 @@ public class AnnouncementActivity extends BaseActivity {
                 }
 
                 if (active) {
-                    // list is never cleared, so each new value from the LiveData adds its active
-                    // items to those already kept.
                     list.add(announcement);
                 }
             }

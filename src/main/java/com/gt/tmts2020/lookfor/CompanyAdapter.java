@@ -151,8 +151,6 @@ public class CompanyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     if (companyViewHolder.binding.ivCollect.isSelected()) {
                         companyViewHolder.binding.ivCollect.setSelected(false);
                         Toast.makeText(context, "取消收藏", Toast.LENGTH_SHORT).show();
-                        // itemClickListener must be set before the first collect tap, or this
-                        // throws NullPointerException.
                         itemClickListener.onCollectDisClick(company, position);
                     } else {
                         companyViewHolder.binding.ivCollect.setSelected(true);

@@ -23,9 +23,11 @@ import androidx.transition.TransitionManager;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.gt.tmts2020.BaseActivity;
+import com.gt.tmts2020.Common.Data.Exhibitor;
 import com.gt.tmts2020.Common.Utils.HideUtil;
 import com.gt.tmts2020.Global;
 import com.gt.tmts2020.R;
+import com.gt.tmts2020.TMTSApplication;
 import com.gt.tmts2020.databinding.ActivityLookForBinding;
 import com.gt.tmts2020.lookfor.adapterModel.FirstNode;
 import com.gt.tmts2020.lookfor.adapterModel.Item;
@@ -268,6 +270,22 @@ public class LookForActivity extends BaseActivity {
 
         bind.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         companyAdapter = new CompanyAdapter(this);
+        companyAdapter.setOnItemClickListener(new CompanyAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(int position) {
+
+            }
+
+            @Override
+            public void onCollectClick(Company company) {
+                setLike(company, true);
+            }
+
+            @Override
+            public void onCollectDisClick(Company company, int position) {
+                setLike(company, false);
+            }
+        });
         productAdapter = new ProductAdapter(this);
         bind.tvExhibitor.setSelected(true);
 
@@ -643,9 +661,9 @@ public class LookForActivity extends BaseActivity {
     }
 
     /**
-     * Puts a null after every fifth company and after the last one. These are the same slots where
-     * addProductListAd inserts ads, so index i here belongs to item i of the product list whenever
-     * product ads exist.
+     * Puts a null after every fifth company and after the last one when there are product ads.
+     * These are the same slots where addProductListAd inserts ads, so index i here belongs to item
+     * i of the product list.
      */
     private List<Company> addProductCompanyListAd(List<Company> productCompanyList) {
 
@@ -653,7 +671,7 @@ public class LookForActivity extends BaseActivity {
 
         for (int i = 1; i <= productCompanyList.size(); i++) {
             newProductCompanyList.add(productCompanyList.get(i - 1));
-            if (i % 5 == 0 || i == productCompanyList.size()) {
+            if ((i % 5 == 0 || i == productCompanyList.size()) && product_adList.size() > 0) {
                 newProductCompanyList.add(null);
             }
         }
@@ -1488,6 +1506,13 @@ public class LookForActivity extends BaseActivity {
             bind.viewLoadingLetter.setVisibility(View.INVISIBLE);
             bind.viewLoadingTab.setVisibility(View.INVISIBLE);
         }
+    }
+
+    // The star sets the like of the old exhibitor search's exhibitor with the company's id.
+    private void setLike(Company company, boolean like) {
+        Exhibitor exhibitor = TMTSApplication.getExhibitorDao().load((long) company.getId());
+        exhibitor.setLike(like);
+        TMTSApplication.getExhibitorDao().update(exhibitor);
     }
 
     // collapse category bottom sheet

@@ -42,9 +42,9 @@ public class AnnouncementTest {
         return announcement;
     }
 
-    /** Only the announcements on now are listed, each with its start date and title in the app's language. */
+    /** Only the announcements on now are listed, once each, with their start date and title in the app's language. */
     @Test
-    public void listShowsTheAnnouncementsOnNow() {
+    public void listShowsTheAnnouncementsOnNowOnce() {
         Hawk.put("lang", "en");
         long now = System.currentTimeMillis();
         Announcement on = announcement("Hall 2 opens late", now - DAY, now + DAY);
@@ -65,5 +65,11 @@ public class AnnouncementTest {
         assertEquals("Hall 2 opens late", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(on.getStarted_at().substring(0, 10), ((TextView) row.findViewById(R.id.tv_date)).getText().toString());
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.tv_empty_message).getVisibility());
+
+        // one added while the list is open joins it once
+        Completable.fromAction(() -> db.getAnnouncementDao().insert(announcement("Shuttle times changed", now - DAY, now + DAY)))
+                .subscribeOn(Schedulers.io()).blockingAwait();
+        TestSupport.idleUntil("the new announcement", () -> list.getAdapter().getItemCount() != 1);
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 }

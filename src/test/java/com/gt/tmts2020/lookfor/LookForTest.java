@@ -3,6 +3,7 @@ package com.gt.tmts2020.lookfor;
 import static com.gt.tmts2020.TestSupport.next;
 import static com.gt.tmts2020.TestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gt.tmts2020.Common.database.AppDataBase;
 import com.gt.tmts2020.PdfActivity;
 import com.gt.tmts2020.R;
+import com.gt.tmts2020.TMTSApplication;
 import com.gt.tmts2020.TestSupport;
 import com.gt.tmts2020.WebView.WebActivity;
 import com.gt.tmts2020.lookfor.company.CompanyActivity;
@@ -157,6 +159,7 @@ public class LookForTest {
         ((ViewGroup) look.findViewById(R.id.layout_letter)).getChildAt('F' - 'A' + 1).performClick();
         await(list, 2);
         assertEquals("Five Axis Tech Inc.", text(item(list, 0), R.id.tv_name));
+        assertEquals(10, ((ViewGroup.MarginLayoutParams) chip(look, -1).findViewById(R.id.tv_title).getLayoutParams()).topMargin); // 10 dp at mdpi
         EditText search = look.findViewById(R.id.et_search);
         search.setText("Lathe");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -188,6 +191,32 @@ public class LookForTest {
         assertEquals("Smart Manufacturing/Automation", text(chip(look, 1), R.id.tv_title));
         item(list, 0).performClick();
         assertEquals(3, next(look).getIntExtra("company_id", 0));
+    }
+
+    /** J69: with no product ads each product row shows its own company; a company's star sets and clears the old search's like. */
+    @Test
+    public void productRowsShowTheirCompaniesAndStarsLikeTheExhibitor() {
+        home();
+        TestSupport.idleUntil("the greenDAO exhibitors", () -> TMTSApplication.getExhibitorDao().count() == 4);
+        LookForActivity look = Robolectric.buildActivity(LookForActivity.class).setup().get();
+        RecyclerView list = ((ViewGroup) look.findViewById(R.id.tv_empty_exhibitor).getParent()).findViewById(R.id.recyclerView);
+        TestSupport.idleUntil("the lists", () -> list.getAdapter() != null);
+        View row = item(list, 0); // the order is random
+        row.performClick();
+        long id = next(look).getIntExtra("company_id", 0);
+        row.findViewById(R.id.iv_collect).performClick();
+        assertTrue(TMTSApplication.getExhibitorDao().load(id).getLike());
+        row.findViewById(R.id.iv_collect).performClick();
+        assertFalse(TMTSApplication.getExhibitorDao().load(id).getLike());
+
+        look.findViewById(R.id.tv_product).performClick();
+        await(list, 8);
+        for (int i = 5; i < 8; i++) { // the order is random
+            item(list, i).performClick();
+            int product = next(look).getIntExtra("product_id", 0);
+            assertEquals(room(() -> db.getProductDao().getProduct(product).blockingFirst().company.getName_en()),
+                    text(item(list, i), R.id.tv_company_name));
+        }
     }
 
     /** J70: the company page shows its data and products; the product page its data, image viewer and catalogues. */

@@ -1,6 +1,8 @@
 package com.gt.tmts2020.Common.Models;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import com.gt.tmts2020.Common.Data.Catalog;
@@ -99,7 +101,9 @@ public class PDFModel extends BaseModel<ResponseBody> {
                     while (isSync) {
                         // Reported before each read, so the last callback shows the bytes before
                         // the final chunk, not the total.
-                        if (onProgressUpdater != null) onProgressUpdater.onCurrentProgress(fileSize, progress);
+                        // Handed to the main thread, where the listener's views are made.
+                        long downloaded = progress;
+                        if (onProgressUpdater != null) new Handler(Looper.getMainLooper()).post(() -> onProgressUpdater.onCurrentProgress(fileSize, downloaded));
                         writeLength = bis.read(buffer);
                         if (writeLength == -1) break;
                         bos.write(buffer, 0, writeLength);

@@ -1,6 +1,5 @@
 package com.gt.tmts2020.Common.Detail;
 
-import static android.os.Looper.getMainLooper;
 import static com.gt.tmts2020.Catalogs.CatalogTest.row;
 import static com.gt.tmts2020.Catalogs.CatalogTest.top;
 import static org.junit.Assert.assertEquals;
@@ -35,22 +34,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import server.ShowServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class ExhibitorsDetailTest {
 
-    private ShowServer server;
-
     @Before
     public void setUp() {
-        server = TestSupport.server();
+        TestSupport.server();
         Hawk.put("lang", "en");
     }
 
     /** J74: the detail of the first exhibitor links to its booth and site, opens its catalogue and downloads and deletes it. */
     @Test
-    public void detailLinksOpensDownloadsAndDeletesTheCatalogue() {
+    public void detailLinksOpensDownloadsAndDeletesTheCatalogue() throws InterruptedException {
         DataSyncTest.syncFromHome();
         ExhibitorsActivity activity = Robolectric.buildActivity(ExhibitorsActivity.class).setup().get();
         TestSupport.idleUntil("the list", () -> top(activity).getView() != null);
@@ -76,16 +71,20 @@ public class ExhibitorsDetailTest {
         assertTrue(next.getStringExtra("FLAG_PATH").endsWith("storage/catalogs/1.pdf"));
 
         View operator = catalogue.findViewById(R.id.file_operator);
-        // The server answers once the progress dialog is up, as it would over a real network.
-        synchronized (server) {
-            operator.performClick();
-            shadowOf(getMainLooper()).idle();
-            assertEquals(activity.getString(R.string.title_downloading_pdf),
-                    ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.progress_title)).getText().toString());
+        operator.performClick();
+        // The download reports its progress before the main thread has made the progress dialog's views.
+        long end = System.currentTimeMillis() + 30_000;
+        while (TMTSApplication.getCatalogDao().load(1L).getFilepath() == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
         }
         TestSupport.idleUntil("the download", operator::isSelected);
+        assertEquals(activity.getString(R.string.title_downloading_pdf),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.progress_title)).getText().toString());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         File pdf = new File(TMTSApplication.getCatalogDao().load(1L).getFilepath());
         assertTrue(pdf.exists());
+        catalogue.performClick();
+        assertEquals(pdf.getPath(), shadowOf(activity).getNextStartedActivity().getStringExtra("FLAG_PATH"));
         operator.performClick();
         assertFalse(pdf.exists());
         assertEquals(null, TMTSApplication.getCatalogDao().load(1L).getFilepath());
