@@ -96,14 +96,15 @@ public class PDFModel extends BaseModel<ResponseBody> {
                     long progress = 0;
                     int writeLength;
                     byte[] buffer = new byte[2048];
+                    // Progress is handed to the main thread, where the listener's views are made.
+                    Handler mainHandler = new Handler(Looper.getMainLooper());
                     // If isSync turns false mid-copy the loop exits and a partial file is still
                     // returned as written.
                     while (isSync) {
                         // Reported before each read, so the last callback shows the bytes before
                         // the final chunk, not the total.
-                        // Handed to the main thread, where the listener's views are made.
                         long downloaded = progress;
-                        if (onProgressUpdater != null) new Handler(Looper.getMainLooper()).post(() -> onProgressUpdater.onCurrentProgress(fileSize, downloaded));
+                        if (onProgressUpdater != null) mainHandler.post(() -> onProgressUpdater.onCurrentProgress(fileSize, downloaded));
                         writeLength = bis.read(buffer);
                         if (writeLength == -1) break;
                         bos.write(buffer, 0, writeLength);
