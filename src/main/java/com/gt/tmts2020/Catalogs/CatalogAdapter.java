@@ -116,9 +116,10 @@ public class CatalogAdapter extends RecyclerView.Adapter<CatalogAdapter.ViewHold
          * The click reports the row's exhibitor, not the catalog itself.
          */
         private void onCatalogClick(View view) {
-            if (onCatalogClickListener != null) {
+            int position = getAdapterPosition();
+            if (onCatalogClickListener != null && position != RecyclerView.NO_POSITION) {
                 onCatalogClickListener.onCatalogClick(
-                        catalogs.get(getAdapterPosition())
+                        catalogs.get(position)
                                 .getExhibitor());
             }
         }
