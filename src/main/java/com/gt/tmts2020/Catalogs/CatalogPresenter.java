@@ -84,7 +84,7 @@ public class CatalogPresenter implements CatalogContract.ICatalogPresenter {
                                             bannerDisposable = null;
                                         }
                                     }
-                                });
+                                }, throwable -> bannerModel = null);
                     } else {
                         randomBanner();
                     }
@@ -130,6 +130,7 @@ public class CatalogPresenter implements CatalogContract.ICatalogPresenter {
                     .map(catalogPivots ->
                             catalogModel.getCatalogsByPivot(catalogPivots, currentKeyword))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(catalogs -> catalogView.setCatalogs(catalogs));
+                    .subscribe(catalogs -> catalogView.setCatalogs(catalogs),
+                            Throwable::printStackTrace);
     }
 }
