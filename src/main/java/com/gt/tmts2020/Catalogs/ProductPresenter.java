@@ -86,7 +86,7 @@ public class ProductPresenter implements CatalogContract.IProductPresenter {
                                             bannerDisposable = null;
                                         }
                                     }
-                                });
+                                }, throwable -> bannerModel = null);
                     } else {
                         randomBanner();
                     }
@@ -169,6 +169,7 @@ public class ProductPresenter implements CatalogContract.IProductPresenter {
                         return products;
                     })
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(products -> productView.setProducts(products));
+                    .subscribe(products -> productView.setProducts(products),
+                            Throwable::printStackTrace);
     }
 }
