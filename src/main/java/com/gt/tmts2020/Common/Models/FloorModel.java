@@ -152,12 +152,17 @@ public class FloorModel {
             FloorContent floorContent = new FloorContent();
             floorContent.setMap_id(map_id);
             floorContent.setBooth(contentBean.getId());
-            // Server sends pixel strings; Float.valueOf throws on non-numeric text, which would
-            // escape the callback.
-            float left = Float.valueOf(contentBean.getLeft());
-            float right = left + Float.valueOf(contentBean.getWidth());
-            float top = Float.valueOf(contentBean.getTop());
-            float bottom = top + Float.valueOf(contentBean.getHeight());
+            // Server sends pixel strings; a booth with non-numeric text is skipped.
+            float left, right, top, bottom;
+            try {
+                left = Float.valueOf(contentBean.getLeft());
+                right = left + Float.valueOf(contentBean.getWidth());
+                top = Float.valueOf(contentBean.getTop());
+                bottom = top + Float.valueOf(contentBean.getHeight());
+            } catch (NumberFormatException e) {
+                Log.w(TAG, "setFloorMap: invalid coordinates for booth " + contentBean.getId(), e);
+                continue;
+            }
             // Edges are stored as fractions of the map size, e.g. left 250 on a 1000-wide map
             // gives 0.25, so drawing can scale to any view size.
             floorContent.setLeftScale(left / FloorPresenter.mapWidth);
@@ -241,6 +246,7 @@ public class FloorModel {
                 BufferedOutputStream bos = null;
                 try {
                     Bitmap bitmap = BitmapFactory.decodeStream(body.byteStream());
+                    if (bitmap == null) throw new IOException("response body is not an image");
                     bos = new BufferedOutputStream(new FileOutputStream(storedFile));
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
                     bos.flush();
