@@ -15,6 +15,7 @@ import com.gt.tmts2020.main.MainContract;
 import io.reactivex.Observable;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.greendao.query.QueryBuilder;
@@ -70,7 +71,8 @@ public class ProductModel extends BaseModel<Categories> {
                 QueryBuilder<Product> queryBuilder = productDao.queryBuilder();
 
                 if (cond_keywords != null && cond_keywords.length > 0) {
-                    queryBuilder.whereOr(cond_keywords[0], cond_keywords[1]);
+                    queryBuilder.whereOr(cond_keywords[0], cond_keywords[1],
+                            Arrays.copyOfRange(cond_keywords, 2, cond_keywords.length));
                 }
                 List<Product> children = queryBuilder
                         .where(ProductDao.Properties.Parent_id.eq(product.getId()))
