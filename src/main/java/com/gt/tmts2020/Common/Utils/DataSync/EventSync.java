@@ -25,7 +25,7 @@ public class EventSync extends BaseSync {
     public void syncEvents(List<Events.DataBean> events) {
         Log.d(TAG, "syncEvents: start parsing");
         EventDao dao = TMTSApplication.getEventDao();
-        // Whatever is left in this list after the loop is treated as removed on the server.
+        // Whatever is left in this list after a completed loop is treated as removed on the server.
         List<Event> allEvent = dao.loadAll();
         List<Event> listNew = new ArrayList<>(events.size());
         List<Event> listUpdate = new ArrayList<>(events.size());
@@ -60,7 +60,7 @@ public class EventSync extends BaseSync {
         dao.insertInTx(listNew);
         dao.updateInTx(listUpdate);
         // Open notifications for a removed event are closed before the row is deleted.
-        if (allEvent != null && allEvent.size() > 0) {
+        if (isSync && allEvent != null && allEvent.size() > 0) {
             for (Event e : allEvent) {
                 if (e.getIsNotify()) {
                     EventBus.getDefault().post(new CloseNotification(e.getId()));
