@@ -100,6 +100,8 @@ public class  PDFScrollHandle extends RelativeLayout implements ScrollHandle {
 
     @Override
     public void destroyLayout() {
+        pdfView.removeView(aboveLine);
+        pdfView.removeView(belowLine);
         pdfView.removeView(this);
     }
 
