@@ -13,6 +13,7 @@ import com.gt.tmts2020.Common.retrofit.result.MapContent;
 import com.gt.tmts2020.Common.retrofit.result.PersonDetails;
 
 import java.util.Collections;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
@@ -32,6 +33,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class ApiHelper {
     private static final String TAG = "ApiHelper";
     private static final String BASE_URL = System.getProperty("tmts.server", "https://www.expo.example/");
+    private static final ExecutorService CALLBACK_EXECUTOR = Executors.newFixedThreadPool(5);
 
     private ApiService apiService;
 
@@ -67,13 +69,13 @@ public class ApiHelper {
         Gson gson = new GsonBuilder()
                 .setLenient()
                 .create();
-        // Each instance builds its own five-thread callback pool, so callbacks that touch views
+        // All instances share one five-thread callback pool, so callbacks that touch views
         // must post to the main thread.
         Retrofit retrofit = new Retrofit.Builder()
                 .client(client)
                 .baseUrl(ANOTHER_BASEURL)
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .callbackExecutor(Executors.newFixedThreadPool(5))
+                .callbackExecutor(CALLBACK_EXECUTOR)
                 .build();
         apiService = retrofit.create(ApiService.class);
     }
@@ -95,7 +97,7 @@ public class ApiHelper {
                 .client(client)
                 .baseUrl(BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .callbackExecutor(Executors.newFixedThreadPool(5))
+                .callbackExecutor(CALLBACK_EXECUTOR)
                 .build();
         apiService = retrofit.create(ApiService.class);
     }
