@@ -95,12 +95,14 @@ public class TickView extends View implements Animator.AnimatorListener {
         }
         // Tick start point, offsets relative to the circle; with a 90x90 view and 2dp margin the
         // rect is centred, so x is about a quarter of the radius left of width/8 spacing.
-        tickStartPoint.set((rectF.centerX() - rectF.left) / 2f - width / 8, (rectF.centerY() - rectF.top) / 2f + height / 4);
+        int side = Math.min(width, height);
+        tickStartPoint.set(rectF.centerX() - side / 2f + (rectF.centerX() - rectF.left) / 2f - side / 8,
+                rectF.centerY() - side / 2f + (rectF.centerY() - rectF.top) / 2f + side / 4);
 
-        // tickShortEdge is the first, shorter stroke of the tick; adding width/8 and height/4
+        // tickShortEdge is the first, shorter stroke of the tick; adding side/8 and side/4
         // undoes the offsets used for the start point.
-        tickShortEdgeX = Math.abs(tickStartPoint.x - rectF.centerX() + width / 8);
-        tickShortEdgeY = Math.abs(tickStartPoint.y - rectF.centerY() + height / 4);
+        tickShortEdgeX = Math.abs(tickStartPoint.x - rectF.centerX() + side / 8);
+        tickShortEdgeY = Math.abs(tickStartPoint.y - rectF.centerY() + side / 4);
 
         // The whole tick spans 2.8 times the short stroke, so the long stroke is 1.8 times it.
         fullDistanceX = tickShortEdgeX * 2.8f;
