@@ -30,6 +30,7 @@ public class ExhibitorsPresenter implements ExhibitorContract.IExhibitorPresente
     private String currentKeywords, currentCapital;
     private int currentCount;
     private Disposable bannerDisposable;
+    private Disposable queryDisposable;
     private List<Banner> banners;
     private int currentBannerPosition;
 
@@ -158,7 +159,10 @@ public class ExhibitorsPresenter implements ExhibitorContract.IExhibitorPresente
                     ExhibitorDao.Properties.Brands_en.like("%" + currentKeywords + "%")
             };
         }
-        model.getExhibitors(0, currentCount, capitalQuery, keywordsQuery).subscribeOn(Schedulers.io()).
+        if (queryDisposable != null) {
+            queryDisposable.dispose();
+        }
+        queryDisposable = model.getExhibitors(0, currentCount, capitalQuery, keywordsQuery).subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).subscribe(companyList -> mainView.setExhibitors(companyList));
     }
 
