@@ -177,6 +177,10 @@ public class FloorMapView extends View implements IFloorMapView {
 
         // Runs on every measure, so the map is refit to the view size; any zoom applied since the
         // last measure is lost.
+        if (floorMap != null) {
+            currentWidth=floorMap.getWidth();//原图宽
+            currentHeight=floorMap.getHeight();//原图高
+        }
         initMap();
     }
 
