@@ -358,7 +358,7 @@ public class FloorPresenter implements FloorContract.IFloorPresenter {
     public void syncCompleted() {
         // Completes a start(booth) whose booth was not found before syncing.
         if (isNewSync) {
-            FloorContent floor = TMTSApplication.getFloorContentDao().queryBuilder().where(FloorContentDao.Properties.Booth.eq(tmpBooth)).unique();
+            FloorContent floor = TMTSApplication.getFloorContentDao().queryBuilder().where(FloorContentDao.Properties.Booth.eq(tmpBooth)).limit(1).unique();
             if (floor != null) {
                 selectedFloormap = TMTSApplication.getFloorMapDao().load(floor.getMap_id());
                 highlightContent = floor;
@@ -418,13 +418,16 @@ public class FloorPresenter implements FloorContract.IFloorPresenter {
                 // Only the path stored under key 1 is drawn, and the end point is appended so the
                 // line reaches the target stall.
                 List<Point> points = MapPoints.mapPath.get(1);
-                // With no path, nothing is emitted and the progress dialog stays open.
+                // With no path, the stream completes without a value and the progress dialog is dismissed.
                 if (points != null) {
                     points.add(endPoint);
                     emitter.onNext(points);
+                } else {
+                    emitter.onComplete();
                 }
             }).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doOnComplete(() -> mainView.dismissProgressDialog())
                     .subscribe(o -> {
                         mainView.dismissProgressDialog();
                         floorMapView.notifyDrawPath(startContent, endContent, (List<Point>) o);
