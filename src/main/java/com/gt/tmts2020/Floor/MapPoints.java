@@ -450,16 +450,16 @@ public class MapPoints{
                 // On floor 1, the row at y=540 is never used as an entry corridor.
                 if (floor == 1 && point.y == 540) continue;
                 if (point.x < area.x && point.x < (int) left &&
-                        (nearestPoints[0] == null || getDistance(area, point) < getDistance(area, nearestPoints[0])))
+                        (nearestPoints[0] == null || getXDistance(area, point) < getXDistance(area, nearestPoints[0])))
                     nearestPoints[0] = new Point(point.x, area.y);
                 if (point.y < area.y && point.y < (int) top &&
-                        (nearestPoints[1] == null || getDistance(area, point) < getDistance(area, nearestPoints[1])))
+                        (nearestPoints[1] == null || getYDistance(area, point) < getYDistance(area, nearestPoints[1])))
                     nearestPoints[1] = new Point(area.x, point.y);
                 if (point.x > area.x && point.x > (int) right &&
-                        (nearestPoints[2] == null || getDistance(area, point) < getDistance(area, nearestPoints[2])))
+                        (nearestPoints[2] == null || getXDistance(area, point) < getXDistance(area, nearestPoints[2])))
                     nearestPoints[2] = new Point(point.x, area.y);
                 if (point.y > area.y && point.y > (int) bottom &&
-                        (nearestPoints[3] == null || getDistance(area, point) < getDistance(area, nearestPoints[3])))
+                        (nearestPoints[3] == null || getYDistance(area, point) < getYDistance(area, nearestPoints[3])))
                     nearestPoints[3] = new Point(area.x, point.y);
             }
             // 去掉在走道外侧（横向或竖向）的点
