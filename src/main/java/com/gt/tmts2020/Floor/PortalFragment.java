@@ -125,6 +125,7 @@ public class PortalFragment extends BaseFragment implements FloorContract.IPorta
                 // getAdapterPosition returns NO_POSITION (-1) during a layout change, and maps.get
                 // would then throw.
                 int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 presenter.onMapSelected(maps.get(position));
             }
         }
