@@ -234,6 +234,9 @@ public class SearchDialogFragment extends DialogFragment implements FloorContrac
                 // The position is read at click time, so the item clicked matches the row after
                 // any list change.
                 int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 presenter.onSearchSelected(exhibitors.get(position));
                 presenter.closeKeyboard(searchEditText);
                 SearchDialogFragment.this.dismiss();
