@@ -82,7 +82,8 @@ public class MapModel {
         // 白新 -> 白4
         paths[9] = new MapPath(1, 5, new Target[]{points[12], points[14], points[15], points[16]});
         // 白1 -> 白高
-        paths[10] = new MapPath(2, 0, new Target[]{points[12], points[14], points[15], points[16]});
+        paths[10] = new MapPath(2, 0, new Target[]{points[14], points[15], points[16]
+                , points[17], points[18], points[19], points[20], points[21], points[22], points[23]});
         // 白1 -> 白新
         paths[11] = new MapPath(2, 1, new Target[]{points[16], points[17], points[18], points[19]
                 , points[20], points[21], points[22], points[23]});
