@@ -91,12 +91,13 @@ public class OperateImageView extends View {
 
 
     /**
-     * Decodes the image again on every measure pass, so a size change resets zoom and pan.
+     * Decodes the image again when the measured size changes, which resets zoom and pan.
      */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        initImage();
+        if (image == null || getMeasuredWidth() != smallestW || getMeasuredHeight() != viewHeight)
+            initImage();
     }
 
     @Override
