@@ -146,7 +146,7 @@ public class WebActivity extends BaseActivity {
                         bannerDisposable = null;
                       }
                     }
-                  });
+                  }, throwable -> Log.e(TAG, "getBanners error", throwable));
             } else {
               randomBanner();
             }
