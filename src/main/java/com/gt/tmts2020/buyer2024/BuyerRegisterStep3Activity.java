@@ -77,8 +77,8 @@ public class BuyerRegisterStep3Activity extends BaseActivity {
 
             // 同意資訊頁內容
             bind.ivTermOfUseIcon.setOnClickListener(v -> {
-                // The agreement state is only tracked in this flag and the icon, and submitting
-                // does not read it.
+                // The agreement state is tracked in this flag and the icon, and submitting
+                // requires it.
                 isTermOfUseCheck = !isTermOfUseCheck;
                 if (isTermOfUseCheck) {
                     bind.ivTermOfUseIcon.setImageResource(R.drawable.icon_checkbox);
@@ -129,6 +129,12 @@ public class BuyerRegisterStep3Activity extends BaseActivity {
                 // 欲採購專業觀展（活動）文字方塊
                 if (expectProduct.isEmpty()) {
                     showRequiredHintDialog(getString(R.string.buyer_register_step3_required_expect_product));
+                    return;
+                }
+
+                // 同意使用條款
+                if (!isTermOfUseCheck) {
+                    showRequiredHintDialog(getString(R.string.register_step1_term_of_use));
                     return;
                 }
 

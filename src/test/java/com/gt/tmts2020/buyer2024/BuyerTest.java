@@ -183,6 +183,9 @@ public class BuyerTest {
         assertTrue(text(step3, R.id.tv_buyer_product_selected).contains("CNC Lathes"));
         type(step3, R.id.et_products_others, "Lathes for aluminium parts");
         step3.findViewById(R.id.cardView_submit).performClick();
+        assertEquals(step3.getString(R.string.register_step1_term_of_use), message());
+        step3.findViewById(R.id.iv_term_of_use_icon).performClick();
+        step3.findViewById(R.id.cardView_submit).performClick();
 
         TestSupport.idleUntil("the complete popup", () -> popup().findViewById(R.id.cardView_renew) != null);
         popup().findViewById(R.id.cardView_submit).performClick();
