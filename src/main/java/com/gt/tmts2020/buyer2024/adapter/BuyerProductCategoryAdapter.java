@@ -57,9 +57,9 @@ public class BuyerProductCategoryAdapter extends RecyclerView.Adapter<BuyerProdu
         });
 
         // Only the first child is checked for grandchildren, so every child of a category is
-        // treated as having the same depth. If getChildren() is empty, get(0) throws
-        // IndexOutOfBoundsException.
-        if (productList.get(position).getChildren().get(0).getChildren().size() > 0) {           // 判断是否有三级分类
+        // treated as having the same depth. A category with no children is shown as an empty
+        // leaf list.
+        if (!productList.get(position).getChildren().isEmpty() && productList.get(position).getChildren().get(0).getChildren().size() > 0) {           // 判断是否有三级分类
             // Three levels: the children are groups, each with its own leaf list, so another
             // expandable adapter is nested in between.
             BuyerProductChildAdapter buyerProductChildAdapter = new BuyerProductChildAdapter(context, productList.get(position).getChildren());
