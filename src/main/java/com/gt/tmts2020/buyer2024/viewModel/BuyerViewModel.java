@@ -106,8 +106,7 @@ public class BuyerViewModel extends BaseViewModel {
 
     /**
      * The returned LiveData is never set. Success is reported only through the completion dialog.
-     * onNext ignores the body and onError is empty, so a failed registration shows nothing to the
-     * user.
+     * onNext ignores the body, and onError only shows the network hint toast to the user.
      */
     public MutableLiveData<ResponseBody> postBuyerRegister(Context context, String token, BuyerRegisterDTO buyerRegisterDTO) {
         final MutableLiveData<ResponseBody> data = new MutableLiveData<>();
@@ -131,7 +130,11 @@ public class BuyerViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        Toast.makeText(
+                                context,
+                                context.getString(R.string.network_error_hint),
+                                Toast.LENGTH_LONG
+                        ).show();
                     }
 
                     @Override
