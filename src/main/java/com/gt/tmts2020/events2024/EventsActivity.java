@@ -69,6 +69,7 @@ public class EventsActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        accessToken = Hawk.get("ACCESS_TOKEN");
         getEventListData();
     }
 
