@@ -93,8 +93,8 @@ public class PersonalScheduleActivity extends BaseActivity {
                 try {
                     response = objectMapper.readValue(result, EventsResponse.class);
                 } catch (JsonProcessingException e) {
-                    // Malformed JSON crashes the app instead of showing an empty schedule.
-                    throw new RuntimeException(e);
+                    // Malformed JSON leaves the screen without a schedule.
+                    return;
                 }
                 // The response is cached only when it has data. initView and every later filter
                 // read from this cached copy.
