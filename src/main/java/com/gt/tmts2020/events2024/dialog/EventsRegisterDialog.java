@@ -113,9 +113,11 @@ public class EventsRegisterDialog extends CenterPopupView {
                 break;
 
             case "REGISTER_SCHEDULED_AND_REGISTER_OUTSIDE":
-                // Unlike REGISTER_OUTSIDE, this path does not check for a null link before
-                // building the Uri.
-                scheduleAndRegisterOutside();
+                // As with REGISTER_OUTSIDE, a missing link shows the completed state instead.
+                if (eventsItem.getLink() != null)
+                    scheduleAndRegisterOutside();
+                else
+                    registerComplete();
                 break;
 
             case "REGISTER_INTERNAL_REGISTER":
