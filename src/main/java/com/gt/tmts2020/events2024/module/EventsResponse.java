@@ -9,6 +9,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -25,10 +26,10 @@ public class EventsResponse {
     private Data data;
 
     /**
-     * Reads added_to_calendar from any JSON shape. The text "false" in any case gives false, and
-     * every other node goes through JsonNode.asBoolean. So "true" or true gives true, a number
-     * gives true only when it is non-zero ("1" → true, 0 → false), and other text such as "yes"
-     * gives false.
+     * Reads added_to_calendar from any JSON shape. Text is read as "true" or "false" in any case or
+     * as a number, and every other node goes through JsonNode.asBoolean. So "true" or true gives
+     * true, a number gives true only when it is non-zero ("1" → true, 0 → false), and other text
+     * such as "yes" gives false.
      */
     public static class CustomBooleanDeserializer extends JsonDeserializer<Boolean> {
         @Override
@@ -37,6 +38,17 @@ public class EventsResponse {
             // Checked before asBoolean so that text variants like "FALSE" map clearly to false.
             if (node.isTextual() && "false".equalsIgnoreCase(node.asText())) {
                 return false;
+            }
+            if (node.isTextual()) {
+                String text = node.asText().trim();
+                if ("true".equalsIgnoreCase(text)) {
+                    return true;
+                }
+                try {
+                    return new BigDecimal(text).signum() != 0;
+                } catch (NumberFormatException e) {
+                    return false;
+                }
             }
             return node.asBoolean();
         }
