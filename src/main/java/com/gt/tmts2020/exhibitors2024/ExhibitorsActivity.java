@@ -265,11 +265,15 @@ public class ExhibitorsActivity extends BaseActivity {
     private void refreshProductsList(){
         productSearchList = new ArrayList<>();
         for(ExhibitorsResponse.Data.ProductsItem productsItem : productList){
-            // Products share the category, letter and text filters but ignore topics and have no
-            // "Others" branch, so with "Others" chosen no product name starts with it and the list
-            // comes back empty.
+            // Products share the category, letter and text filters but ignore topics; "Others"
+            // keeps names whose first character is not a-z, as for companies.
             boolean isCategoryMatch = selectedCategory.isEmpty() || productsItem.getCategoryIds().contains(Integer.parseInt(selectedCategory));
             boolean isLetterMatch = (selectedLetter.isEmpty() || selectedLetter.equals("All")) || (productsItem.getName() != null && productsItem.getName().toLowerCase(Locale.ROOT).startsWith(selectedLetter.toLowerCase(Locale.ROOT)));
+            if(selectedLetter.equals("Others")){
+                // names whose first character is not a latin letter a-z
+                isLetterMatch = productsItem.getName() != null && !productsItem.getName().isEmpty() &&
+                        !(productsItem.getName().toLowerCase(Locale.ROOT).charAt(0) >= 'a' && productsItem.getName().toLowerCase(Locale.ROOT).charAt(0) <= 'z');
+            }
             boolean isSearchTextMatch = (searchText.isEmpty()) ||
                     (productsItem.getName() != null && productsItem.getName().contains(searchText)) ||
                     (productsItem.getDescription() != null && productsItem.getDescription().contains(searchText));
