@@ -71,6 +71,9 @@ public class ExhibitorAdapter extends RecyclerView.Adapter<ExhibitorAdapter.Exhi
                         .load(Uri.parse(companyList.get(position).getLogo()))
                         .override(width, height)
                         .into(holder.ivLogo);
+            }else{
+                Glide.with(holder.itemView.getContext()).clear(holder.ivLogo);
+                holder.ivLogo.setImageResource(R.drawable.no_image);
             }
 
             // Hawk.get("lang") must have been stored before binding; a missing value makes equals
@@ -110,6 +113,9 @@ public class ExhibitorAdapter extends RecyclerView.Adapter<ExhibitorAdapter.Exhi
                         .load(Uri.parse(productList.get(position).getImage()))
                         .override(width, height)
                         .into(holder.ivLogo);
+            }else{
+                Glide.with(holder.itemView.getContext()).clear(holder.ivLogo);
+                holder.ivLogo.setImageResource(R.drawable.no_image);
             }
 
             holder.tvName.setText(productList.get(position).getName());
