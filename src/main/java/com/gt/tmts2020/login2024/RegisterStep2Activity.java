@@ -333,8 +333,7 @@ public class RegisterStep2Activity extends BaseActivity {
                 selectedCityId = id;
                 bind.etCountyAndCity.setText(selectedCityId);
                 // A new city invalidates the previously chosen area and zipcode fields.
-                // selectedAreaId itself is not reset, though, so a stale value can still pass
-                // validation.
+                selectedAreaId = null;
                 bind.etArea.setText("");
                 bind.etZipcode.setText("");
             });
