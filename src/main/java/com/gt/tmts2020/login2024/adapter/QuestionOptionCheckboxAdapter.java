@@ -48,11 +48,17 @@ public class QuestionOptionCheckboxAdapter extends RecyclerView.Adapter<Question
             holder.ivChecked.setImageResource(0);
         }
 
+        if (holder.otherWatcher != null) {
+            holder.edOptionOther.removeTextChangedListener(holder.otherWatcher);
+            holder.otherWatcher = null;
+        }
+
         if (list.get(position).isOther()) {
             holder.edOptionOther.setVisibility(View.VISIBLE);
-            // A new watcher is added on every bind and none is removed, so a recycled EditText can
-            // carry watchers from earlier positions and write one typed text into several items.
-            holder.edOptionOther.addTextChangedListener(new TextWatcher() {
+            // The watcher from the previous bind is removed first, so a recycled EditText only
+            // writes into the item it is currently bound to.
+            holder.edOptionOther.setText(list.get(position).getOtherAnswer());
+            holder.otherWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -69,7 +75,8 @@ public class QuestionOptionCheckboxAdapter extends RecyclerView.Adapter<Question
                     // not null.
                     list.get(position).setOtherAnswer(editable.toString());
                 }
-            });
+            };
+            holder.edOptionOther.addTextChangedListener(holder.otherWatcher);
         } else {
             // Hiding the field does not clear its text or any otherAnswer already stored on the
             // item.
@@ -99,6 +106,7 @@ public class QuestionOptionCheckboxAdapter extends RecyclerView.Adapter<Question
         private ImageView ivChecked;
         private TextView tvOption;
         private EditText edOptionOther;
+        private TextWatcher otherWatcher;
         public QuestionOptionCheckboxViewHolder(@NonNull View itemView) {
             super(itemView);
             ivChecked = itemView.findViewById(R.id.iv_check);
