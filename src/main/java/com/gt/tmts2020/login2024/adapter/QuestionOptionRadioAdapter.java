@@ -49,11 +49,15 @@ public class QuestionOptionRadioAdapter extends RecyclerView.Adapter<QuestionOpt
 
 
 
+        if (holder.otherWatcher != null) {
+            holder.edOptionOther.removeTextChangedListener(holder.otherWatcher);
+            holder.otherWatcher = null;
+        }
         if (list.get(position).isOther()) {
             holder.edOptionOther.setVisibility(View.VISIBLE);
-            // Added again on every bind without removal, so recycled rows may write typed text
-            // into items at old positions.
-            holder.edOptionOther.addTextChangedListener(new TextWatcher() {
+            // Replaces the watcher from the previous bind, so typed text goes only to the item
+            // at the current position.
+            holder.otherWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -68,7 +72,8 @@ public class QuestionOptionRadioAdapter extends RecyclerView.Adapter<QuestionOpt
                 public void afterTextChanged(Editable editable) {
                     list.get(position).setOtherAnswer(editable.toString());
                 }
-            });
+            };
+            holder.edOptionOther.addTextChangedListener(holder.otherWatcher);
         } else {
             holder.edOptionOther.setVisibility(View.GONE);
         }
@@ -83,7 +88,7 @@ public class QuestionOptionRadioAdapter extends RecyclerView.Adapter<QuestionOpt
             list.get(position).setSelected(true);
 
             // Full rebind is needed because the previously selected row also has to hide its
-            // indicator; each rebind also adds another text watcher.
+            // indicator; each rebind also replaces the row's text watcher.
             notifyDataSetChanged();
 
         });
@@ -98,6 +103,7 @@ public class QuestionOptionRadioAdapter extends RecyclerView.Adapter<QuestionOpt
         private ImageView ivSelected;
         private TextView tvOption;
         private EditText edOptionOther;
+        private TextWatcher otherWatcher;
         public QuestionOptionRadioViewHolder(@NonNull View itemView) {
             super(itemView);
             ivSelected = itemView.findViewById(R.id.iv_radio_selected);
