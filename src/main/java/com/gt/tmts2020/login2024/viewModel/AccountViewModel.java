@@ -56,7 +56,7 @@ public class AccountViewModel extends BaseViewModel {
         MutableLiveData<LoginResponse> liveData = new MutableLiveData<>();
 
         // A 401 shows a confirm dialog with empty actions; any other HTTP error shows a toast;
-        // non-HTTP failures such as no connectivity only print the trace.
+        // non-HTTP failures such as no connectivity also show the toast.
         execute(ApiHelper2020.getApiService(context).postLogin(JSON, loginDTO), new Observer<LoginResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -84,6 +84,8 @@ public class AccountViewModel extends BaseViewModel {
                     } else {
                         Toast.makeText(context, context.getString(R.string.network_error_hint), Toast.LENGTH_LONG).show();
                     }
+                } else {
+                    Toast.makeText(context, context.getString(R.string.network_error_hint), Toast.LENGTH_LONG).show();
                 }
                 e.printStackTrace();
             }
