@@ -23,7 +23,9 @@ import com.gt.tmts2020.main.model.Company;
 import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import static com.bumptech.glide.request.target.Target.SIZE_ORIGINAL;
 
@@ -37,6 +39,7 @@ public class CompanyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private static final int TYPE_COMPANY = 1;
     private static final int TYPE_ADVERTISEMENT = 2;
     private OnItemClickListener itemClickListener;
+    private Set<Company> collectedCompanies = new HashSet<>();
 
     CompanyAdapter(Context context) {
         this.context = context;
@@ -133,10 +136,10 @@ public class CompanyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             });
 
             // The tag is set right before it is read, so this check is always true and the
-            // selected state is only written back as it already is.
+            // selected state is restored from the companies collected in this adapter.
             companyViewHolder.binding.ivCollect.setTag(position);
             if ((int) companyViewHolder.binding.ivCollect.getTag() == position) {
-                if (companyViewHolder.binding.ivCollect.isSelected()) {
+                if (collectedCompanies.contains(company)) {
                     companyViewHolder.binding.ivCollect.setSelected(true);
                 } else {
                     companyViewHolder.binding.ivCollect.setSelected(false);
@@ -144,16 +147,18 @@ public class CompanyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             }
             // collect click
             companyViewHolder.binding.ivCollect.setTag(position);
-            // The selected state lives on the recycled view, so a reused holder keeps the previous
-            // company's star state.
+            // The selected state is kept per company in the adapter, so a reused holder shows the
+            // star state of the company it is bound to.
             companyViewHolder.binding.ivCollect.setOnClickListener((View view) -> {
                 if ((int) companyViewHolder.binding.ivCollect.getTag() == position) {
                     if (companyViewHolder.binding.ivCollect.isSelected()) {
                         companyViewHolder.binding.ivCollect.setSelected(false);
+                        collectedCompanies.remove(company);
                         Toast.makeText(context, "取消收藏", Toast.LENGTH_SHORT).show();
                         itemClickListener.onCollectDisClick(company, position);
                     } else {
                         companyViewHolder.binding.ivCollect.setSelected(true);
+                        collectedCompanies.add(company);
                         Toast.makeText(context, "已加入收藏!", Toast.LENGTH_SHORT).show();
                         itemClickListener.onCollectClick(company);
                     }
