@@ -70,6 +70,8 @@ public class FirstProvider extends BaseNodeProvider {
         // The first row has no children, so its arrow is hidden
         if (position == 0) {
             iv_arrow.setVisibility(View.INVISIBLE);
+        } else {
+            iv_arrow.setVisibility(View.VISIBLE);
         }
     }
 
