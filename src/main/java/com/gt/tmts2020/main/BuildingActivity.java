@@ -74,6 +74,8 @@ public class BuildingActivity extends BaseActivity {
 
                         imgBanner.setOnClickListener(this::OnBannerClick);
                     }
+                }, throwable -> {
+                    // A failed request leaves the banner view as it is.
                 });
     }
 
