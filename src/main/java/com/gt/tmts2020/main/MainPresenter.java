@@ -201,6 +201,8 @@ public class MainPresenter implements MainContract.IMainPresenter {
                     } else {
                         mainView.toBusinessCardFunc();
                     }
+                }, throwable -> {
+                    // The check is skipped when the detail cannot be retrieved.
                 });
     }
 
@@ -260,6 +262,8 @@ public class MainPresenter implements MainContract.IMainPresenter {
                             Random rand = new Random();
                             mainView.showBanner(result.get(rand.nextInt(result.size())));
                         }
+                    }, throwable -> {
+                        // No banner is shown when the request fails.
                     });
         }
     }
