@@ -36,9 +36,10 @@ public class TMTSFirebaseMessagingService extends FirebaseMessagingService {
         Bitmap icon = BitmapFactory.decodeResource(getResources(), R.drawable.app_icon2024);//通知icon
         Intent intent = new Intent(this, MainActivity.class);
         // Data fields take priority. The notification block is read only when a key is missing,
-        // and it must then be present or getNotification() returns null.
-        String title = messageBody.getData().containsKey("title") ? messageBody.getData().get("title") : messageBody.getNotification().getTitle();
-        String body = messageBody.getData().containsKey("body") ? messageBody.getData().get("body") : messageBody.getNotification().getBody();
+        // and may be absent, in which case the field is left empty.
+        RemoteMessage.Notification notification = messageBody.getNotification();
+        String title = messageBody.getData().containsKey("title") ? messageBody.getData().get("title") : (notification != null ? notification.getTitle() : null);
+        String body = messageBody.getData().containsKey("body") ? messageBody.getData().get("body") : (notification != null ? notification.getBody() : null);
         intent.putExtra("title", title);
         intent.putExtra("body", body);
         intent.putExtra("type", messageBody.getData().get("type"));
