@@ -154,7 +154,16 @@ public class ShuttleBusViewModel extends BaseViewModel {
 
             @Override
             public void onError(Throwable e) {
+                loadingPopupView.dismiss();
+                e.printStackTrace();
+                new XPopup.Builder(context)
+                        .asConfirm(context.getString(R.string.prepare_hint_title), context.getString(R.string.network_error_hint),
+                                context.getString(R.string.cancel), context.getString(R.string.confirm),
+                                () -> {
 
+                                }, () -> {
+                                }, true)
+                        .show();
             }
 
             @Override
