@@ -164,6 +164,7 @@ public class VisitorBusinessCardListActivity extends BaseActivity {
         }
 
         bind.tvFilterCountry.setOnClickListener(v -> {
+            if (adapter == null) return;
             //顯示 List select popup
             ListSelectDialog dialog = new ListSelectDialog(this, new ArrayList<>(countryNameMap.keySet())
                     , new ArrayList<>(countryNameMap.values()), selectedCountryId, countryNameMap.get(selectedCountryId));
@@ -202,6 +203,7 @@ public class VisitorBusinessCardListActivity extends BaseActivity {
         });
 
         bind.tvFilterSort.setOnClickListener(v -> {
+            if (adapter == null) return;
             List<String> sortList = new ArrayList<>();
             sortList.add(getString(R.string.default_sort));
             sortList.add(getString(R.string.visitor2024_card_sort_create_at));
@@ -220,16 +222,16 @@ public class VisitorBusinessCardListActivity extends BaseActivity {
 
                     bind.tvFilterSort.setText(getString(R.string.sort));
 
-                    setTitleListSize(cardList.size(), cardList.size());
-                    adapter.refreshData(cardList);
+                    cardFilterList = filterBySelectedCountry();
+                    setTitleListSize(cardFilterList.size(), cardList.size());
+                    adapter.refreshData(cardFilterList);
                 } else { // 其他排序方法
 
                     bind.tvFilterSort.setText(getString(R.string.sort) + " : " + selectedSortValue);
 
-                    cardFilterList = new ArrayList<>();
                     // Sorting works on a copy, so cardList keeps server order for the default
                     // option.
-                    cardFilterList.addAll(cardList);
+                    cardFilterList = filterBySelectedCountry();
                     if (selectedSortValue.equals(getString(R.string.visitor2024_card_sort_create_at))) {
                         sortByCreatedAt(cardFilterList);
                     } else if (selectedSortValue.equals(getString(R.string.visitor2024_card_sort_name))) {
@@ -238,8 +240,7 @@ public class VisitorBusinessCardListActivity extends BaseActivity {
                         sortByCompany(cardFilterList);
                     }
 
-                    // The size always equals the total, so the title shows only the total, for
-                    // example "(10)".
+                    // The title shows filtered and total counts, for example "(3/10)".
                     setTitleListSize(cardFilterList.size(), cardList.size());
                     adapter.refreshData(cardFilterList);
                 }
@@ -249,6 +250,18 @@ public class VisitorBusinessCardListActivity extends BaseActivity {
                     .show();
         });
 
+    }
+
+    // Copies cardList, keeping only cards of the selected country, or all of them when none is chosen.
+    private List<BusinessCardListResponse.DataItem> filterBySelectedCountry() {
+        List<BusinessCardListResponse.DataItem> result = new ArrayList<>();
+        for (BusinessCardListResponse.DataItem item : cardList) {
+            if (selectedCountryId.isEmpty() || selectedCountryId.equals("0")
+                    || String.valueOf(item.getVisitor().getCountry().getId()).equals(selectedCountryId)) {
+                result.add(item);
+            }
+        }
+        return result;
     }
 
     // 設定頭字文字右邊的名片數量
