@@ -437,6 +437,7 @@ public class VisitorEditActivity extends BaseActivity {
             );
             dialog.setOnSaveClickListener((city, s1) -> {
                 selectedCityId = city;
+                selectedAreaId = "";
                 bind.etCountyAndCity.setText(selectedCityId);
                 // A new county/city invalidates the previous area and zip code, so both are
                 // cleared and must be picked again.
@@ -449,6 +450,9 @@ public class VisitorEditActivity extends BaseActivity {
         // Area choices come from the currently selected county/city; zipCodeMap is keyed by city
         // name, then by zip code, as built in setCountry.
         bind.etArea.setOnClickListener(v -> {
+            if (zipCodeMap.get(selectedCityId) == null) {
+                return;
+            }
             List<String> areaList = new ArrayList<>();
             for (CountryCodeResponse.Data.ZipCodesItem.AreasItem item : zipCodeMap.get(selectedCityId).values()) {
                 areaList.add(item.getArea());
