@@ -68,9 +68,10 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ViewHold
         }
 
         private void onProductClick(View view) {
-            if (onProductClickListener != null) {
+            int position = getAdapterPosition();
+            if (onProductClickListener != null && position != RecyclerView.NO_POSITION) {
                 onProductClickListener.OnProductClick(
-                        products.get(getAdapterPosition()));
+                        products.get(position));
             }
         }
     }

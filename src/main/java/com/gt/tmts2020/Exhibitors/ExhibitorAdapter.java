@@ -148,14 +148,16 @@ public class ExhibitorAdapter extends RecyclerView.Adapter<ExhibitorAdapter.View
          */
         private View.OnClickListener onLikeClick = v -> {
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
             v.setSelected(!v.isSelected());
             presenter.setLike(exhibitors.get(position), v.isSelected());
         };
 
         @Override
         public void onClick(View v) {
-            if(onExhibitorClickListener != null) {
-                onExhibitorClickListener.onExhibitorClick(exhibitors.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if(onExhibitorClickListener != null && position != RecyclerView.NO_POSITION) {
+                onExhibitorClickListener.onExhibitorClick(exhibitors.get(position));
             }
         }
     }

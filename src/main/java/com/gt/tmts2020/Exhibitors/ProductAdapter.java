@@ -70,8 +70,9 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ViewHold
 
         @Override
         public void onClick(View v) {
-            if(onProductClickListener != null) {
-                onProductClickListener.OnProductClick(products.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if(onProductClickListener != null && position != RecyclerView.NO_POSITION) {
+                onProductClickListener.OnProductClick(products.get(position));
             }
         }
     }
