@@ -22,6 +22,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class CatalogPresenter implements CatalogContract.ICatalogPresenter {
     private Disposable bannerDisposable = null;
+    private Disposable queryDisposable = null;
 
     private CatalogContract.ICatalogView catalogView;
     private CatalogModel catalogModel;
@@ -125,7 +126,10 @@ public class CatalogPresenter implements CatalogContract.ICatalogPresenter {
     private void queryCatalogs() {
         // Pivots are fetched for the selected product, then catalogs are matched with the keyword
         // current at mapping time.
-        catalogModel.getAllCatalogPivots(selectedProduct)
+        if (queryDisposable != null) {
+            queryDisposable.dispose();
+        }
+        queryDisposable = catalogModel.getAllCatalogPivots(selectedProduct)
                     .subscribeOn(Schedulers.io())
                     .map(catalogPivots ->
                             catalogModel.getCatalogsByPivot(catalogPivots, currentKeyword))

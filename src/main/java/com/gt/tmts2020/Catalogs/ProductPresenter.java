@@ -34,6 +34,7 @@ import org.greenrobot.greendao.query.WhereCondition;
  */
 public class ProductPresenter implements CatalogContract.IProductPresenter {
     private Disposable bannerDisposable = null;
+    private Disposable queryDisposable = null;
 
     private CatalogContract.IProductView productView;
     private ProductModel productModel;
@@ -129,7 +130,10 @@ public class ProductPresenter implements CatalogContract.IProductPresenter {
                     ProductDao.Properties.Name.like("%" + currentKeyword + "%"),
                     ProductDao.Properties.Name_en.like("%" + currentKeyword + "%")};
 
-        productModel.getProducts(whereConditions)
+        if (queryDisposable != null) {
+            queryDisposable.dispose();
+        }
+        queryDisposable = productModel.getProducts(whereConditions)
                     .subscribeOn(Schedulers.io())
                     .map(productGroups -> {
                         View groupView = productView.getGroupView();

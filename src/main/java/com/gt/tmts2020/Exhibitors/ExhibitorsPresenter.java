@@ -64,7 +64,7 @@ public class ExhibitorsPresenter implements ExhibitorContract.IExhibitorPresente
                     return banners;
                 }).
                 observeOn(AndroidSchedulers.mainThread()).
-                subscribe(banners -> mainView.setBanners(banners));
+                subscribe(banners -> mainView.setBanners(banners), Throwable::printStackTrace);
         query();
     }
 
@@ -91,7 +91,7 @@ public class ExhibitorsPresenter implements ExhibitorContract.IExhibitorPresente
                                     bannerDisposable = null;
                                 }
                             }
-                        });
+                        }, throwable -> bottomBannerModel = null);
                     } else {
                         randomBanner();
                     }
@@ -163,7 +163,7 @@ public class ExhibitorsPresenter implements ExhibitorContract.IExhibitorPresente
             queryDisposable.dispose();
         }
         queryDisposable = model.getExhibitors(0, currentCount, capitalQuery, keywordsQuery).subscribeOn(Schedulers.io()).
-                observeOn(AndroidSchedulers.mainThread()).subscribe(companyList -> mainView.setExhibitors(companyList));
+                observeOn(AndroidSchedulers.mainThread()).subscribe(companyList -> mainView.setExhibitors(companyList), Throwable::printStackTrace);
     }
 
     @Override

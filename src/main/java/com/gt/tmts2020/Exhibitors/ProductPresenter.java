@@ -47,6 +47,8 @@ public class ProductPresenter implements ExhibitorContract.IProductPresenter {
     private List<Banner> banners;
     private int currentBannerPosition;
     private Disposable bannerDisposable;
+    private Disposable productsDisposable;
+    private Disposable exhibitorsDisposable;
 
     ProductPresenter(ExhibitorContract.IProductView<ExhibitorContract.IProductPresenter> mainView){
         this.mainView = mainView;
@@ -82,7 +84,7 @@ public class ProductPresenter implements ExhibitorContract.IProductPresenter {
                     return banners;
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(banners -> mainView.setBanners(banners));
+                .subscribe(banners -> mainView.setBanners(banners), Throwable::printStackTrace);
         queryProducts();
     }
 
@@ -109,7 +111,7 @@ public class ProductPresenter implements ExhibitorContract.IProductPresenter {
                                             bannerDisposable = null;
                                         }
                                     }
-                                });
+                                }, throwable -> bottomBannerModel = null);
                     }else{
                         randomBanner();
                     }
@@ -167,7 +169,10 @@ public class ProductPresenter implements ExhibitorContract.IProductPresenter {
                     ProductDao.Properties.Name.like("%" + this.currentKeywords + "%"),
                     ProductDao.Properties.Name_en.like("%" + this.currentKeywords + "%")};
 
-        productModel.getProducts(whereConditions)
+        if (productsDisposable != null) {
+            productsDisposable.dispose();
+        }
+        productsDisposable = productModel.getProducts(whereConditions)
                 .subscribeOn(Schedulers.io())
                 .map(productGroups -> {
                     // getGroupView inflates a view off the main thread, inside the io map.
@@ -218,15 +223,18 @@ public class ProductPresenter implements ExhibitorContract.IProductPresenter {
                     return products;
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(products -> mainView.setProducts(products));
+                .subscribe(products -> mainView.setProducts(products), Throwable::printStackTrace);
     }
 
     private void queryExhibitors(){
-        productModel.getAllPivots(currentProduct)
+        if (exhibitorsDisposable != null) {
+            exhibitorsDisposable.dispose();
+        }
+        exhibitorsDisposable = productModel.getAllPivots(currentProduct)
                 .subscribeOn(Schedulers.io())
                 .map(pivots -> companyModel.getExhibitorsByPivot(pivots, currentKeywords))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(exhibitors -> mainView.setExhibitors(exhibitors));
+                .subscribe(exhibitors -> mainView.setExhibitors(exhibitors), Throwable::printStackTrace);
     }
 
     @Override

@@ -252,7 +252,7 @@ public class FloorPresenter implements FloorContract.IFloorPresenter {
                                     bannerDisposable = null;
                                 }
                             }
-                        });
+                        }, throwable -> bannerModel = null);
                     } else {
                         randomBanner();
                     }
