@@ -80,8 +80,8 @@ public class EventsActivity extends BaseActivity {
         ApiRequestTask task = new ApiRequestTask(accessToken, lang, (response) -> {
             if (!response.isEmpty()) {
                 ObjectMapper objectMapper = new ObjectMapper();
-                // A parse failure raises IOException, which onPostExecute rethrows as
-                // RuntimeException.
+                // A parse failure raises IOException, which onPostExecute logs, leaving the screen
+                // as it was.
                 EventsResponse eventResponse = objectMapper.readValue(response, EventsResponse.class);
                 if (eventResponse.getData() != null) {
                     eventsResponse = eventResponse;
@@ -326,7 +326,7 @@ public class EventsActivity extends BaseActivity {
                     // A null listener silently drops the response.
                     listener.onApiRequestComplete(response);
                 } catch (IOException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
             }
         }

@@ -510,7 +510,7 @@ public class MainActivity extends BaseActivity implements MainContract.IMainView
                 }
                 ObjectMapper objectMapper = new ObjectMapper();
                 // readValue can throw an IOException, which the listener interface declares and
-                // onPostExecute rethrows as a RuntimeException.
+                // onPostExecute logs.
                 eventsResponse = objectMapper.readValue(read, EventsResponse.class);
                 // Notification extras are handled here, once eventsResponse is there to look up
                 // events.
@@ -1030,9 +1030,8 @@ public class MainActivity extends BaseActivity implements MainContract.IMainView
                 try {
                     listener.onApiRequestComplete(jsonString);
                 } catch (IOException e) {
-                    // Rethrown unchecked because onPostExecute can't throw a checked exception;
-                    // this crashes the app on malformed JSON.
-                    throw new RuntimeException(e);
+                    // Malformed JSON leaves the home page without a schedule.
+                    e.printStackTrace();
                 }
             }
         }
