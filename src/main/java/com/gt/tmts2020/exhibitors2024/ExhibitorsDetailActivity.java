@@ -1,5 +1,6 @@
 package com.gt.tmts2020.exhibitors2024;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -85,7 +86,11 @@ public class ExhibitorsDetailActivity extends BaseActivity {
                 Intent intent = new Intent(Intent.ACTION_DIAL);
                 // The phone text goes into a tel: URI and opens the dialer without placing a call.
                 intent.setData(Uri.parse("tel:"+data.getPhone()));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException ignored) {
+                    // No app on this device can handle dialing.
+                }
             }
         });
 

@@ -1,6 +1,7 @@
 package com.gt.tmts2020.Common.view;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.view.View;
 
@@ -25,7 +26,13 @@ public class SwellAnimation {
     public void playAnimationAndStart(View view, Intent intent) {
         view.animate().scaleX(SWELL_SCALE).scaleY(SWELL_SCALE).setDuration(SWELL_DURATION)
                 .withEndAction(() -> view.animate().scaleX(1f).scaleY(1f).setDuration(SWELL_DURATION)
-                        .withEndAction(() -> activity.startActivity(intent))
+                        .withEndAction(() -> {
+                            try {
+                                activity.startActivity(intent);
+                            } catch (ActivityNotFoundException ignored) {
+                                // No app on this device can handle the intent, such as dialing.
+                            }
+                        })
                         .start())
                 .start();
     }
