@@ -232,6 +232,7 @@ public class AccountViewModel extends BaseViewModel {
             public void onError(Throwable e) {
                 loadingPopupView.dismiss();
                 e.printStackTrace();
+                Toast.makeText(context, context.getString(R.string.network_error_hint), Toast.LENGTH_LONG).show();
             }
 
             @Override
