@@ -72,7 +72,7 @@ public class FloorModel {
         needSyncCount = 1;
         completeCount = 0;
         FloorContentDao floorContentDao = TMTSApplication.getFloorContentDao();
-        FloorContent floorContent = floorContentDao.queryBuilder().where(FloorContentDao.Properties.Booth.eq(id)).unique();
+        FloorContent floorContent = floorContentDao.queryBuilder().where(FloorContentDao.Properties.Booth.eq(id)).limit(1).unique();
         if (floorContent == null) return null;
         apiHelper.getFloorContent(String.valueOf(floorContent.getMap_id()), callback);
         return floorContent;
