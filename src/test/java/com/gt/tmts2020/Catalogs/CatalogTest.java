@@ -2,6 +2,7 @@ package com.gt.tmts2020.Catalogs;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,6 +75,13 @@ public class CatalogTest {
         TestSupport.idleUntil("the catalogues", () -> catalogs.getAdapter().getItemCount() > 0);
         assertEquals("Metrology Instruments Corp.", text(catalogs, 0, R.id.exhibitor_name));
         assertEquals("2L0023", text(catalogs, 0, R.id.booth));
+
+        // a tap while the list is being replaced opens nothing
+        View first = row(catalogs, 0);
+        catalogs.getAdapter().notifyDataSetChanged();
+        first.performClick();
+        shadowOf(getMainLooper()).idle();
+        assertNull(activity.findViewById(R.id.text_name));
 
         row(catalogs, 0).performClick();
         TestSupport.idleUntil("the detail", () -> activity.findViewById(R.id.text_name) != null);

@@ -181,6 +181,9 @@ public class ExhibitorsTest {
         activity.findViewById(R.id.cardView_exhibitors_letters).performClick();
         item((RecyclerView) dialogView(R.id.recycler_letters), 27).performClick();
         assertEquals(0, count(activity));
+        activity.findViewById(R.id.layout_exhibitors_tabs_product).performClick();
+        assertEquals(1, count(activity)); // "5-Axis Center X5": products ignore the topics
+        activity.findViewById(R.id.layout_exhibitors_tabs_exhibitor).performClick();
 
         // crossing the letter tag keeps the topics; crossing a topic drops that topic
         ((ViewGroup) tags.getChildAt(0)).getChildAt(1).performClick();

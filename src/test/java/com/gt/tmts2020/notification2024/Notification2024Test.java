@@ -1,6 +1,7 @@
 package com.gt.tmts2020.notification2024;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -153,6 +154,15 @@ public class Notification2024Test {
         assertEquals("3", tap.getStringExtra("id"));
         // the first notification still opens its own message
         assertEquals("Event", tap("The opening forum starts soon").getStringExtra("type"));
+
+        // a data-only message without a body and with no notification block still posts
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Bundle titleOnly = new Bundle();
+        titleOnly.putString("title", "Hall map updated");
+        titleOnly.putString("type", "News");
+        tap = post(titleOnly, "Hall map updated");
+        assertEquals("News", tap.getStringExtra("type"));
+        assertNull(tap.getStringExtra("body"));
     }
 
     private static Intent post(Bundle message, String title) {

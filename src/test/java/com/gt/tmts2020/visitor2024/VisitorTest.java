@@ -209,6 +209,9 @@ public class VisitorTest {
         edit.findViewById(R.id.cardView_submit).performClick();
         assertEquals(edit.getString(R.string.register_step2_required_company), text(ShadowDialog.getLatestDialog(), android.R.id.message));
         ((EditText) edit.findViewById(R.id.et_company)).setText("Lin Tools");
+        pick(edit, R.id.et_county_and_city, 1); // Taipei: the Taichung area no longer holds
+        edit.findViewById(R.id.cardView_submit).performClick();
+        assertEquals(edit.getString(R.string.register_step2_required_area), text(ShadowDialog.getLatestDialog(), android.R.id.message));
 
         pick(edit, R.id.et_country, 1);
         assertEquals("Japan", text(edit, R.id.et_country));
@@ -245,6 +248,8 @@ public class VisitorTest {
         pick(folder, R.id.tv_filter_country, 4); // Germany
         assertEquals(" (1/2):Hans Weber;", names(folder));
         assertEquals(folder.getString(R.string.register_step2_country) + " : Germany", text(folder, R.id.tv_filter_country));
+        pick(folder, R.id.tv_filter_sort, 2); // name, within the country
+        assertEquals(" (1/2):Hans Weber;", names(folder));
 
         View hans = row(folder, 0);
         hans.performClick();

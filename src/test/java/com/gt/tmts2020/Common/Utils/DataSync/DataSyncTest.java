@@ -3,6 +3,7 @@ package com.gt.tmts2020.Common.Utils.DataSync;
 import static org.junit.Assert.assertEquals;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,8 @@ import com.gt.tmts2020.TMTSApplication;
 import com.gt.tmts2020.TestSupport;
 import com.gt.tmts2020.main.MainActivity;
 import com.orhanobut.hawk.Hawk;
+
+import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -83,5 +86,13 @@ public class DataSyncTest {
         assertTrue(synced.getLike());
         assertNull(TMTSApplication.getEventDao().load(99L));
         assertNull(shadowOf(notifications).getNotification(99));
+
+        // a sync stopped part way deletes none of the events it didn't reach
+        TMTSApplication.getEventDao().insert(new Event(99L, "2024-01-01 09:00:00", "2024-01-01 09:00:00", "2024-03-26",
+                "09:00", "10:00", "舊活動", "Old event", "", "", "", "", false));
+        EventSync stopped = new EventSync();
+        stopped.stopSync();
+        stopped.syncEvents(new ArrayList<>());
+        assertNotNull(TMTSApplication.getEventDao().load(99L));
     }
 }
