@@ -31,7 +31,7 @@ public class PdfActivityTest {
         base = TestSupport.server().baseUrl();
     }
 
-    /** J67: a catalogue is downloaded to files/pdf, shown with its page count under its title, and deleted on stop. */
+    /** A catalogue is downloaded to files/pdf, shown with its page count under its title, and deleted on stop. */
     @Test
     public void downloadsTheCatalogueAndShowsItsPageCount() {
         Intent intent = new Intent().putExtra(PdfActivity.FLAG_PATH, base + "storage/catalogs/1.pdf")
@@ -48,7 +48,7 @@ public class PdfActivityTest {
         assertFalse(tmp.exists());
     }
 
-    /** J67: a catalogue the server doesn't have, or no path at all, ends in an error dialog whose button closes the screen. */
+    /** A catalogue the server doesn't have, or no path at all, ends in an error dialog whose button closes the screen. */
     @Test
     public void missingCataloguesShowAnError() {
         Intent intent = new Intent().putExtra(PdfActivity.FLAG_PATH, base + "storage/catalogs/none.txt");

@@ -56,7 +56,7 @@ public class CatalogTest {
         return top;
     }
 
-    /** J72: categories from the sync, searched, opened to their catalogues, whose exhibitor is shown and liked. */
+    /** Categories from the sync, searched, opened to their catalogues, whose exhibitor is shown and liked. */
     @Test
     public void categoriesListSearchOpenCataloguesAndLikeTheExhibitor() {
         DataSyncTest.syncFromHome();

@@ -41,7 +41,7 @@ public class StartFragmentTest {
         Hawk.put("lang", "en");
     }
 
-    /** J77: a synced event posted for reloading shows its times, name, content and place until tapped. */
+    /** A synced event posted for reloading shows its times, name, content and place until tapped. */
     @Test
     public void reloadedEventShowsItsDetailsUntilTapped() {
         home = DataSyncTest.home();

@@ -40,7 +40,7 @@ public class ExhibitorSearchTest {
         return list;
     }
 
-    /** J73: exhibitors from the sync, searched, liked, listed by category and under the likes tab, opened to their detail. */
+    /** Exhibitors from the sync, searched, liked, listed by category and under the likes tab, opened to their detail. */
     @Test
     public void exhibitorsSearchLikeCategoriesLikesAndDetail() {
         DataSyncTest.syncFromHome();

@@ -39,7 +39,7 @@ public class FloorTest {
         Hawk.put("lang", "en");
     }
 
-    /** J75: the plan syncs the three maps and lists them; a picked map loads and a booth found by the search is highlighted. */
+    /** The plan syncs the three maps and lists them; a picked map loads and a booth found by the search is highlighted. */
     @Test
     public void mapsListLoadAndASearchedBoothIsHighlighted() {
         DataSyncTest.syncFromHome();
@@ -71,7 +71,7 @@ public class FloorTest {
         }
     }
 
-    /** J80: opened for a detail's booth, the plan highlights it; its route picker takes two booths from the search and the plan draws the path between them. */
+    /** Opened for a detail's booth, the plan highlights it; its route picker takes two booths from the search and the plan draws the path between them. */
     @Test
     public void routeBetweenTwoBoothsPickedThroughTheSearch() {
         DataSyncTest.syncFromHome();

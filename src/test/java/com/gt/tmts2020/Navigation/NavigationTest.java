@@ -73,7 +73,7 @@ public class NavigationTest {
         return null;
     }
 
-    /** J76: the shuttle map opens and closes; a walking route between two picked places names the shuttle lines serving both and opens Google's directions. */
+    /** The shuttle map opens and closes; a walking route between two picked places names the shuttle lines serving both and opens Google's directions. */
     @Test
     public void routeBetweenTwoPickedPlaces() {
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();

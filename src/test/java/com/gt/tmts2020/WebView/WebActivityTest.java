@@ -37,7 +37,7 @@ public class WebActivityTest {
                 banner(2, "6", base, "https://taxi.example"), banner(3, "4", base, "https://hall.example"));
     }
 
-    /** J66: the page loads under its title; the arrows follow the history; the traffic title rotates its banners, a tap opens one. */
+    /** The page loads under its title; the arrows follow the history; the traffic title rotates its banners, a tap opens one. */
     @Test
     public void browserLoadsThePageAndShowsTrafficBanners() {
         WebActivity web = open("www.tradefair.example/news", "Traffic");
@@ -63,7 +63,7 @@ public class WebActivityTest {
         assertTrue(url, url.equals("https://bus.example") || url.equals("https://taxi.example"));
     }
 
-    /** J66: the address is completed to a web address, a PDF opens in the document viewer; no address closes the page. */
+    /** The address is completed to a web address, a PDF opens in the document viewer; no address closes the page. */
     @Test
     public void addressesAreCompleted() {
         assertEquals("http://www.tradefair.example", loaded(open("tradefair.example", null)));
@@ -74,7 +74,7 @@ public class WebActivityTest {
         assertTrue(Robolectric.buildActivity(WebActivity.class).create().get().isFinishing());
     }
 
-    /** J68: the building page shows its title and a banner of its channel; a tap opens the banner's page. */
+    /** The building page shows its title and a banner of its channel; a tap opens the banner's page. */
     @Test
     public void buildingPageShowsABannerOfItsChannel() {
         Intent intent = new Intent().putExtra("FLAG_TITLE", "Hall 1").putExtra("CHANNEL", "4");

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDatePickerDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs J47–J53: buyer invitation, registration in three steps, meeting records, record detail, new meetings. */
+/** Buyer invitation, registration in three steps, meeting records, record detail, new meetings. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyerTest {
 

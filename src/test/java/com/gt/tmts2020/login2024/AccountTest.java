@@ -37,7 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs J20–J25: log in, register in three steps, the complete screen, forgotten password. */
+/** Log in, register in three steps, the complete screen, forgotten password. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 

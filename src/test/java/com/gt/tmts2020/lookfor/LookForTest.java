@@ -47,7 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J69–J71: the home screen's check fills Room; the category search and its company and product pages read it. */
+/** The home screen's check fills Room; the category search and its company and product pages read it. */
 @RunWith(RobolectricTestRunner.class)
 public class LookForTest {
 
@@ -133,7 +133,7 @@ public class LookForTest {
         return null;
     }
 
-    /** J71: the first check downloads every list; a later one applies what changed since the stored time. */
+    /** The first check downloads every list; a later one applies what changed since the stored time. */
     @Test
     public void homeScreenCheckFillsTheTablesThenAppliesTheChanges() {
         ActivityController<MainActivity> home = home();
@@ -143,7 +143,7 @@ public class LookForTest {
         TestSupport.idleUntil("the withdrawn product removed", () -> rows("Product") == 8);
     }
 
-    /** J69: letter, text and category narrow the lists as the DAO queries say; ads join them; rows open their pages. */
+    /** Letter, text and category narrow the lists as the DAO queries say; ads join them; rows open their pages. */
     @Test
     public void lookForNarrowsByLetterTextAndCategory() {
         home();
@@ -193,7 +193,7 @@ public class LookForTest {
         assertEquals(3, next(look).getIntExtra("company_id", 0));
     }
 
-    /** J69: with no product ads each product row shows its own company; a company's star sets and clears the old search's like. */
+    /** With no product ads each product row shows its own company; a company's star sets and clears the old search's like. */
     @Test
     public void productRowsShowTheirCompaniesAndStarsLikeTheExhibitor() {
         home();
@@ -219,7 +219,7 @@ public class LookForTest {
         }
     }
 
-    /** J70: the company page shows its data and products; the product page its data, image viewer and catalogues. */
+    /** The company page shows its data and products; the product page its data, image viewer and catalogues. */
     @Test
     public void companyAndProductPagesShowTheirDataAndOpenCatalogues() {
         home();

@@ -70,7 +70,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs J3–J19: the home screen, its drawer and dialogs, reached from the welcome screen. */
+/** The home screen, its drawer and dialogs, reached from the welcome screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
 

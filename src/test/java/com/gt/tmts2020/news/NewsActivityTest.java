@@ -27,7 +27,7 @@ public class NewsActivityTest {
         TestSupport.server();
     }
 
-    /** J40: the old list shows every news item in zh-TW; a row opens its page in WebActivity. */
+    /** The old list shows every news item in zh-TW; a row opens its page in WebActivity. */
     @Test
     public void listShowsTheNewsAndOpensThePage() {
         NewsActivity activity = Robolectric.buildActivity(NewsActivity.class).setup().get();

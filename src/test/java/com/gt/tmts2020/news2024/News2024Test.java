@@ -46,7 +46,7 @@ public class News2024Test {
         }
     }
 
-    /** J38: from the home screen's "more", the list shows the server's category-1 news in the device language; a row opens its article. */
+    /** From the home screen's "more", the list shows the server's category-1 news in the device language; a row opens its article. */
     @Test
     public void listShowsCategoryOneNewsAndOpensAnArticle() {
         Hawk.put("lang", "en"); // as the welcome screen leaves it
@@ -73,7 +73,7 @@ public class News2024Test {
         assertEquals(TestSupport.server().baseUrl() + "news/4?lang=en", next.getStringExtra("NEWS_CONTENT_URL"));
     }
 
-    /** J39: the article page loads the URL under its title; the footer rotates the news-footer ads every 3 s. */
+    /** The article page loads the URL under its title; the footer rotates the news-footer ads every 3 s. */
     @Test
     public void articleLoadsTheUrlAndRotatesTheFooterAds() {
         Hawk.put("ADVERTISEMENT_APP", Arrays.asList(ad("all", "news", "https://a.example"),

@@ -59,7 +59,7 @@ public class Notification2024Test {
         }
     }
 
-    /** J41: on the home screen the bell shows the unread messages and opens the centre with the events it loaded;
+    /** On the home screen the bell shows the unread messages and opens the centre with the events it loaded;
      * tabs with unread dots, reading one message, read-all, and opening the linked event and exhibitor. */
     @Test
     public void centreListsReadsAndOpensTheMessages() {
@@ -122,7 +122,7 @@ public class Notification2024Test {
         assertEquals(expired.getString(R.string.login_expired), ShadowToast.getTextOfLatestToast());
     }
 
-    /** J42: each message posts an "archive" notification whose tap opens the home screen with that message's extras. */
+    /** Each message posts an "archive" notification whose tap opens the home screen with that message's extras. */
     @Test
     public void pushPostsNotificationsThatOpenTheHomeScreen() {
         Bundle data = new Bundle();

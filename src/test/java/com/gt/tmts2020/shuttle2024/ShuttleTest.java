@@ -58,7 +58,7 @@ public class ShuttleTest {
         }
     }
 
-    /** J43–J45: from the drawer, no trip yet sends to booking; two dates booked, the completion page, then both trips listed. */
+    /** From the drawer, no trip yet sends to booking; two dates booked, the completion page, then both trips listed. */
     @Test
     public void visitorBooksTwoTripsAndSeesThem() {
         TestSupport.logIn("ken@example.com", "demo1234");
@@ -96,7 +96,7 @@ public class ShuttleTest {
         assertEquals(1, ((RecyclerView) records.findViewById(R.id.recycler_taipei_to_taichung)).getAdapter().getItemCount());
     }
 
-    /** J46: a trip's details; cancelling asks first, and the list reloads with the rest. */
+    /** A trip's details; cancelling asks first, and the list reloads with the rest. */
     @Test
     public void cancellingATripAsksFirstAndListsTheRest() {
         TestSupport.logIn("ken@example.com", "demo1234");
@@ -134,7 +134,7 @@ public class ShuttleTest {
         assertEquals("2024-03-27", text(row(records.findViewById(R.id.recycler_taichung_to_taipei), 0), R.id.tv_date));
     }
 
-    /** J44: the options stay open through the end date and close after it; the server's refusal shows the hint. */
+    /** The options stay open through the end date and close after it; the server's refusal shows the hint. */
     @Test
     public void bookingClosesAfterTheEndDateAndARefusalShowsTheHint() {
         TestSupport.logIn("ken@example.com", "demo1234");

@@ -49,7 +49,7 @@ public class PlaceholderPagesTest {
         insert.join();
     }
 
-    /** J61, J82: the English notice; the footer ad rotates every 2 s between the matching ads, a tap opens the one shown. */
+    /** The English notice; the footer ad rotates every 2 s between the matching ads, a tap opens the one shown. */
     @Test
     public void trafficPageRotatesItsFooterAds() {
         ActivityController<TrafficActivity> controller = Robolectric.buildActivity(TrafficActivity.class).setup();
@@ -67,7 +67,7 @@ public class PlaceholderPagesTest {
         controller.pause().stop().destroy();
     }
 
-    /** J65: the exhibition, point and booth-map pages show their title and open their footer ad; another channel hides the card. */
+    /** The exhibition, point and booth-map pages show their title and open their footer ad; another channel hides the card. */
     @Test
     public void exhibitionPointAndMapPagesOpenTheirAd() {
         Hawk.put("lang", "tw");

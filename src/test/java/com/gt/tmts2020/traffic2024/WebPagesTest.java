@@ -49,7 +49,7 @@ public class WebPagesTest {
         home.pause().stop().destroy();
     }
 
-    /** J60: the home card opens the bus tab; each tab loads its page; the drawer's parking and taxi items open their tab. */
+    /** The home card opens the bus tab; each tab loads its page; the drawer's parking and taxi items open their tab. */
     @Test
     public void trafficTabsLoadTheirPages() {
         main.findViewById(R.id.cardView_transport).performClick();
@@ -71,7 +71,7 @@ public class WebPagesTest {
         assertEquals(HOST + "transportation/taxi?lang=zh-TW", url(start(Traffic2024Activity.class, main), R.id.webview_traffic_content));
     }
 
-    /** J62: the home card opens hall 1; the hall 2 tab loads its page; a phone link opens the dialer. */
+    /** The home card opens hall 1; the hall 2 tab loads its page; a phone link opens the dialer. */
     @Test
     public void foodTourSwitchesHalls() {
         main.findViewById(R.id.cardView_food).performClick();
@@ -86,7 +86,7 @@ public class WebPagesTest {
         assertEquals("tel:0227255200", dial.getDataString());
     }
 
-    /** J63, J64: the drawer's theme and organiser items open their pages in the stored language. */
+    /** The drawer's theme and organiser items open their pages in the stored language. */
     @Test
     public void themeAndOrganizerPages() {
         drawer(R.id.text_about_intro);

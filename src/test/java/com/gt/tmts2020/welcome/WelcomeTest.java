@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Jobs J1–J2: the application's start and the welcome screen that stores the ads. */
+/** The application's start and the welcome screen that stores the ads. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeTest {
 

@@ -35,7 +35,7 @@ public class AdTest {
         TMTSApplication.isAdShowed = false;
     }
 
-    /** J83: once the home screen's sync has stored the banners, its popup banner (position 1, channel 8) shows as an ad, once. */
+    /** Once the home screen's sync has stored the banners, its popup banner (position 1, channel 8) shows as an ad, once. */
     @Test
     public void syncedHomeBannerPopsUpAsAnAd() {
         home = DataSyncTest.home();

@@ -43,7 +43,7 @@ public class ExhibitorsDetailTest {
         Hawk.put("lang", "en");
     }
 
-    /** J74: the detail of the first exhibitor links to its booth and site, opens its catalogue and downloads and deletes it. */
+    /** The detail of the first exhibitor links to its booth and site, opens its catalogue and downloads and deletes it. */
     @Test
     public void detailLinksOpensDownloadsAndDeletesTheCatalogue() throws InterruptedException {
         DataSyncTest.syncFromHome();

@@ -29,7 +29,7 @@ public class PersonDetailModelTest {
         TestSupport.server();
     }
 
-    /** J81: stored cards are found by any field, but not the visitor's own, exported as big5 CSV, and notes are kept per visitor. */
+    /** Stored cards are found by any field, but not the visitor's own, exported as big5 CSV, and notes are kept per visitor. */
     @Test
     public void cardsSearchExportAndNotes() throws Exception {
         PersonDetailModel model = new PersonDetailModel(RuntimeEnvironment.getApplication());

@@ -52,7 +52,7 @@ public class DataSyncTest {
         home().pause().stop().destroy();
     }
 
-    /** J79: the pages of api/companies|categories|catalogs|events|banners land in greenDAO. */
+    /** The pages of api/companies|categories|catalogs|events|banners land in greenDAO. */
     @Test
     public void homeScreenSyncFillsTheTables() {
         syncFromHome();
