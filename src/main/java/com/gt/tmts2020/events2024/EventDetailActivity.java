@@ -58,8 +58,7 @@ public class EventDetailActivity extends BaseActivity {
         // the back button works.
         if (getIntent().hasExtra("EVENTS_CONTENTS")) {
             Gson gson = new Gson();
-            EventsResponse.Data.TmtsEventsItem eventsContents = gson.fromJson(getIntent().getStringExtra("EVENTS_CONTENTS"), EventsResponse.Data.TmtsEventsItem.class);
-            eventsItem = eventsContents;
+            eventsItem = gson.fromJson(getIntent().getStringExtra("EVENTS_CONTENTS"), EventsResponse.Data.TmtsEventsItem.class);
 
             initView();
         }

@@ -43,7 +43,7 @@ public class ExhibitorProductActivity extends BaseActivity {
         }
         // The token is read once at creation, so a later login or logout is not seen until the
         // screen is recreated.
-        accessToken = (String) Hawk.get("ACCESS_TOKEN");
+        accessToken = Hawk.get("ACCESS_TOKEN");
 
         bind = DataBindingUtil.setContentView(this, R.layout.activity_exhibitors_2024_product);
         bind.ivBack.setOnClickListener(view -> finish());

@@ -180,19 +180,19 @@ public class ExhibitorsDetailActivity extends BaseActivity {
                     public void onContact() {
                         // Language is read again on click, so a language change after the page
                         // loaded is still honoured.
-                        String lang1 = Hawk.get("lang").equals("tw")? "zh-TW" : "en";
-                        Intent intent7 = new Intent(Intent.ACTION_VIEW,Uri.parse("https://www.expo-site.example/"+lang1+"/exhibitors/"+ data.getId()));
-                        startActivity(intent7);
+                        String lang = Hawk.get("lang").equals("tw")? "zh-TW" : "en";
+                        Intent intent = new Intent(Intent.ACTION_VIEW,Uri.parse("https://www.expo-site.example/"+lang+"/exhibitors/"+ data.getId()));
+                        startActivity(intent);
                     }
 
                     @Override
                     public void onMatchmaking() {
                         // The reservation dialog gets the exhibitor id as a string and its name;
                         // the trailing argument is passed as null here.
-                        BuyerNewReservationDialog dialog1 = new BuyerNewReservationDialog(ExhibitorsDetailActivity.this, String.valueOf(data.getId()), data.getName(), null);
-                        dialog1.setOnSaveListener(() -> {
+                        BuyerNewReservationDialog reservationDialog = new BuyerNewReservationDialog(ExhibitorsDetailActivity.this, String.valueOf(data.getId()), data.getName(), null);
+                        reservationDialog.setOnSaveListener(() -> {
                         });
-                        new XPopup.Builder(ExhibitorsDetailActivity.this).asCustom(dialog1).show();
+                        new XPopup.Builder(ExhibitorsDetailActivity.this).asCustom(reservationDialog).show();
                         // The contact chooser is dismissed only after the reservation popup is
                         // shown, so the user moves straight from one to the other.
                         dialog.dismiss();
@@ -203,9 +203,9 @@ public class ExhibitorsDetailActivity extends BaseActivity {
         }
         else{
             bind.cardViewContact.setOnClickListener(view -> {
-                String lang12 = Hawk.get("lang").equals("tw")? "zh-TW" : "en";
-                Intent intent7 = new Intent(Intent.ACTION_VIEW,Uri.parse("https://www.expo-site.example/"+lang12+"/exhibitors/"+ data.getId()));
-                startActivity(intent7);
+                String lang = Hawk.get("lang").equals("tw")? "zh-TW" : "en";
+                Intent intent = new Intent(Intent.ACTION_VIEW,Uri.parse("https://www.expo-site.example/"+lang+"/exhibitors/"+ data.getId()));
+                startActivity(intent);
             });
         }
         bind.cardViewMap.setOnClickListener(view ->{
@@ -215,14 +215,14 @@ public class ExhibitorsDetailActivity extends BaseActivity {
             String url = "https://omoexpo.com/map/2024TMTS?lang=" + (Hawk.get("lang").equals("tw")? "CHT" : "ENG") + "&booth=" + ((data.getApplication().getBoothNumber() != null) ? data.getApplication().getBoothNumber() : "");
             //logged-in users also pass their visitor id and map token
             if (Hawk.contains("USER_DATA")) {
-                User2024Response.Data user_data1 = Hawk.get("USER_DATA");
+                User2024Response.Data userData = Hawk.get("USER_DATA");
                 // The token is built from the user's id and email, so both must come from the same
                 // stored USER_DATA object read here at click time, not at page load.
-                String token = Tags2024.getMapEncryptToken(String.valueOf(user_data1.getId()), user_data1.getEmail());
-                url = url + "&visitor=" + user_data1.getId() + "&token=" + token;
+                String token = Tags2024.getMapEncryptToken(String.valueOf(userData.getId()), userData.getEmail());
+                url = url + "&visitor=" + userData.getId() + "&token=" + token;
             }
-            Intent intent12 = new Intent(Intent.ACTION_VIEW,Uri.parse(url));
-            startActivity(intent12);
+            Intent intent = new Intent(Intent.ACTION_VIEW,Uri.parse(url));
+            startActivity(intent);
         });
     }
 
@@ -230,8 +230,8 @@ public class ExhibitorsDetailActivity extends BaseActivity {
      * Sets the icon and the click action together so the toggle always matches the favorite state
      * shown.
      */
-    private void setFavoriteData(boolean is_favorite){
-        if (is_favorite) {
+    private void setFavoriteData(boolean isFavorite){
+        if (isFavorite) {
             bind.ivFavoriteIcon.setBackgroundResource(R.drawable.background_2024_blue_button);
             bind.viewFavorite.setOnClickListener(view -> removeFromFavorite());
         }

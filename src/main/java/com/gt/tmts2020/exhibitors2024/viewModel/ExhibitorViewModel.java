@@ -39,8 +39,6 @@ public ExhibitorViewModel(Application application) {
   */
  public MutableLiveData<ExhibitorsResponse> getExhibitorList(Context context, String lang){
 	 MutableLiveData<ExhibitorsResponse> liveData = new MutableLiveData<>();
-	 final MutableLiveData<ExhibitorsResponse> liveData2 = liveData;
-	 Context context2 = context;
 	 // This list request sends no bearer token, yet it still handles a 401 like the authenticated
 	 // calls.
 	 execute(ApiHelper2020.getApiService(context).getExhibitorList(lang), new Observer<ExhibitorsResponse>() {
@@ -54,17 +52,17 @@ public ExhibitorViewModel(Application application) {
    // A 401 means the token was refused. The user is shown a login-expired toast and sent to
    // LoginActivity, and the current screen is closed.
    if (((HttpException) t).response().code() == 401) {
-   Toast.makeText(context2, context2.getString(R.string.login_expired), Toast.LENGTH_LONG).show();
-   context2.startActivity(new Intent(context2, LoginActivity.class));
-   ((Activity) context2).finish();
+   Toast.makeText(context, context.getString(R.string.login_expired), Toast.LENGTH_LONG).show();
+   context.startActivity(new Intent(context, LoginActivity.class));
+   ((Activity) context).finish();
    } else {
-   Toast.makeText(context2, context2.getString(R.string.network_error_hint), Toast.LENGTH_LONG).show();
+   Toast.makeText(context, context.getString(R.string.network_error_hint), Toast.LENGTH_LONG).show();
    }
    }
   }
    public void onNext(ExhibitorsResponse exhibitorsResponse) {
    // setValue must run on the main thread. This relies on execute delivering results there.
-   liveData2.setValue(exhibitorsResponse);
+   liveData.setValue(exhibitorsResponse);
   }
    public void onSubscribe(Disposable disposable) {
   }
@@ -74,8 +72,6 @@ public ExhibitorViewModel(Application application) {
  
  public MutableLiveData<ExhibitorDetailResponse> getExhibitorDetail(Context context, String accessToken, String id, String lang){
 	 MutableLiveData<ExhibitorDetailResponse> liveData = new MutableLiveData<>();
-	 final MutableLiveData<ExhibitorDetailResponse> liveData2 = liveData;
-	 Context context2 = context;
 	 // The token is sent as "Bearer <token>". A null token would be sent as the literal text
 	 // "Bearer null".
 	 execute(ApiHelper2020.getApiService(context).getExhibitorDetail("Bearer " + accessToken, id, lang), new Observer<ExhibitorDetailResponse>() {
@@ -85,16 +81,16 @@ public ExhibitorViewModel(Application application) {
    t.printStackTrace();
    if (t instanceof HttpException) {
    if (((HttpException) t).response().code() == 401) {
-   Toast.makeText(context2, context2.getString(R.string.login_expired), Toast.LENGTH_LONG).show();
-   context2.startActivity(new Intent(context2, LoginActivity.class));
-   ((Activity) context2).finish();
+   Toast.makeText(context, context.getString(R.string.login_expired), Toast.LENGTH_LONG).show();
+   context.startActivity(new Intent(context, LoginActivity.class));
+   ((Activity) context).finish();
    } else {
-   Toast.makeText(context2, context2.getString(R.string.network_error_hint), Toast.LENGTH_LONG).show();
+   Toast.makeText(context, context.getString(R.string.network_error_hint), Toast.LENGTH_LONG).show();
    }
    }
   }
    public void onNext(ExhibitorDetailResponse exhibitorDetailResponse) {
-   liveData2.setValue(exhibitorDetailResponse);
+   liveData.setValue(exhibitorDetailResponse);
   }
    public void onSubscribe(Disposable disposable) {
   }
@@ -104,8 +100,6 @@ public ExhibitorViewModel(Application application) {
  
  public MutableLiveData<ExhibitorProductResponse> getProductDetail(Context context, String accessToken, String id, String lang){
 	 MutableLiveData<ExhibitorProductResponse> liveData = new MutableLiveData<>();
-	 final MutableLiveData<ExhibitorProductResponse> liveData2 = liveData;
-	 Context context2 = context;
 	 // The error handling is the same as for the exhibitor detail call. A context that is not an
 	 // Activity fails on 401.
 	 execute(ApiHelper2020.getApiService(context).getProductDetail("Bearer " + accessToken, id, lang), new Observer<ExhibitorProductResponse>() {
@@ -115,16 +109,16 @@ public ExhibitorViewModel(Application application) {
    t.printStackTrace();
    if (t instanceof HttpException) {
    if (((HttpException) t).response().code() == 401) {
-   Toast.makeText(context2, context2.getString(R.string.login_expired), Toast.LENGTH_LONG).show();
-   context2.startActivity(new Intent(context2, LoginActivity.class));
-   ((Activity) context2).finish();
+   Toast.makeText(context, context.getString(R.string.login_expired), Toast.LENGTH_LONG).show();
+   context.startActivity(new Intent(context, LoginActivity.class));
+   ((Activity) context).finish();
    } else {
-   Toast.makeText(context2, context2.getString(R.string.network_error_hint), Toast.LENGTH_LONG).show();
+   Toast.makeText(context, context.getString(R.string.network_error_hint), Toast.LENGTH_LONG).show();
    }
    }
   }
    public void onNext(ExhibitorProductResponse exhibitorProductResponse) {
-   liveData2.setValue(exhibitorProductResponse);
+   liveData.setValue(exhibitorProductResponse);
   }
    public void onSubscribe(Disposable disposable) {
   }
@@ -134,8 +128,6 @@ public ExhibitorViewModel(Application application) {
  
  public MutableLiveData<ExhibitorsResponse> getFavoriteExhibitorList(Context context, String accessToken, String lang, String visitorId){
 	 MutableLiveData<ExhibitorsResponse> liveData = new MutableLiveData<>();
-	 final MutableLiveData<ExhibitorsResponse> liveData2 = liveData;
-	 Context context2 = context;
 	 // Filters the list to the favorites of visitorId and parses the result into the same
 	 // ExhibitorsResponse type as the full list.
 	 execute(ApiHelper2020.getApiService(context).getFavoriteExhibitorList("Bearer " + accessToken, lang, visitorId), new Observer<ExhibitorsResponse>() {
@@ -145,16 +137,16 @@ public ExhibitorViewModel(Application application) {
    t.printStackTrace();
    if (t instanceof HttpException) {
    if (((HttpException) t).response().code() == 401) {
-   Toast.makeText(context2, context2.getString(R.string.login_expired), Toast.LENGTH_LONG).show();
-   context2.startActivity(new Intent(context2, LoginActivity.class));
-   ((Activity) context2).finish();
+   Toast.makeText(context, context.getString(R.string.login_expired), Toast.LENGTH_LONG).show();
+   context.startActivity(new Intent(context, LoginActivity.class));
+   ((Activity) context).finish();
    } else {
-   Toast.makeText(context2, context2.getString(R.string.network_error_hint), Toast.LENGTH_LONG).show();
+   Toast.makeText(context, context.getString(R.string.network_error_hint), Toast.LENGTH_LONG).show();
    }
    }
   }
    public void onNext(ExhibitorsResponse exhibitorsResponse) {
-   liveData2.setValue(exhibitorsResponse);
+   liveData.setValue(exhibitorsResponse);
   }
    public void onSubscribe(Disposable disposable) {
   }
@@ -168,8 +160,6 @@ public ExhibitorViewModel(Application application) {
   */
  public MutableLiveData<ExhibitorAddFavoriteResponse> postAddToFavorite(Context context, String accessToken, String type, String id){
 	 MutableLiveData<ExhibitorAddFavoriteResponse> liveData = new MutableLiveData<>();
-	 final MutableLiveData<ExhibitorAddFavoriteResponse> liveData2 = liveData;
-	 Context context2 = context;
 	 execute(ApiHelper2020.getApiService(context).postAddToFavorite("Bearer " + accessToken, type, id), new Observer<ExhibitorAddFavoriteResponse>() {
    public void onComplete() {
   }
@@ -177,16 +167,16 @@ public ExhibitorViewModel(Application application) {
    t.printStackTrace();
    if (t instanceof HttpException) {
    if (((HttpException) t).response().code() == 401) {
-   Toast.makeText(context2, context2.getString(R.string.login_expired), Toast.LENGTH_LONG).show();
-   context2.startActivity(new Intent(context2, LoginActivity.class));
-   ((Activity) context2).finish();
+   Toast.makeText(context, context.getString(R.string.login_expired), Toast.LENGTH_LONG).show();
+   context.startActivity(new Intent(context, LoginActivity.class));
+   ((Activity) context).finish();
    } else {
-   Toast.makeText(context2, context2.getString(R.string.network_error_hint), Toast.LENGTH_LONG).show();
+   Toast.makeText(context, context.getString(R.string.network_error_hint), Toast.LENGTH_LONG).show();
    }
    }
   }
    public void onNext(ExhibitorAddFavoriteResponse exhibitorAddFavoriteResponse) {
-   liveData2.setValue(exhibitorAddFavoriteResponse);
+   liveData.setValue(exhibitorAddFavoriteResponse);
   }
    public void onSubscribe(Disposable disposable) {
   }
@@ -200,17 +190,16 @@ public ExhibitorViewModel(Application application) {
   */
  public MutableLiveData<ResponseBody> deleteFromFavorite(Context context, String accessToken, String type, String id){
 	 MutableLiveData<ResponseBody> liveData = new MutableLiveData<>();
-	 final MutableLiveData<ResponseBody> liveData2 = liveData;
 	 execute(ApiHelper2020.getApiService(context).deleteFromFavorite("Bearer " + accessToken, type, id), new Observer<ResponseBody>() {
    public void onComplete() {
    // onComplete also emits an empty JSON body, so observers get a value even when onNext was not
    // called. After a successful delete they may receive two values in a row.
-   liveData2.setValue(ResponseBody.create(MediaType.parse("application/json"), ""));
+   liveData.setValue(ResponseBody.create(MediaType.parse("application/json"), ""));
   }
    public void onError(Throwable t) {
   }
    public void onNext(ResponseBody responseBody) {
-   liveData2.setValue(responseBody);
+   liveData.setValue(responseBody);
   }
    public void onSubscribe(Disposable disposable) {
   }

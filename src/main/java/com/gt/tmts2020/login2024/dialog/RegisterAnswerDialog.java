@@ -106,7 +106,6 @@ public class RegisterAnswerDialog extends BottomPopupView {
         // sheet stays open after submit, and the listener must be set before the tap.
         cardViewSubmit.setOnClickListener(view -> {
 
-            List<QuestionsResponse.DataItem.QuestionAnswersItem> selectedList = new ArrayList<>();
             if (isCheckboxType) {
                 onSaveClickListener.onCheckSave(questionId, checkboxAdapter.getList());
             } else {
