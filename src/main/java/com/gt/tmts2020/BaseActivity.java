@@ -12,6 +12,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -85,8 +86,8 @@ public class BaseActivity extends AppCompatActivity {
             this.progressLayout = factory.inflate(R.layout.item_progress, root, true).findViewById(R.id.progress_frame);
         }
         // Block touches on the window while the progress overlay is visible
-        getWindow().setFlags(16, 16);
-        this.progressLayout.setVisibility(0);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        this.progressLayout.setVisibility(View.VISIBLE);
         ((TextView) this.progressLayout.findViewById(R.id.progress_title)).setText(message);
     }
 
@@ -94,8 +95,8 @@ public class BaseActivity extends AppCompatActivity {
         if (this.progressLayout != null) {
             // Clears the not-touchable flag set in showProgressBar so touches reach the window
             // again.
-            getWindow().clearFlags(16);
-            this.progressLayout.setVisibility(8);
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+            this.progressLayout.setVisibility(View.GONE);
         }
     }
 
@@ -107,7 +108,7 @@ public class BaseActivity extends AppCompatActivity {
 
     protected boolean isProgressShowing() {
         // Throws if showProgressBar was never called; check isProgressAdd first.
-        return this.progressLayout.getVisibility() == 0;
+        return this.progressLayout.getVisibility() == View.VISIBLE;
     }
 
     protected boolean isProgressAdd() {
@@ -258,7 +259,7 @@ public class BaseActivity extends AppCompatActivity {
             return;
         }
         // The negative button uses the framework's OK string resource id.
-        new AlertDialog.Builder(this).setTitle("Error").setMessage(text).setNegativeButton(17039370, (dialog, which) -> {
+        new AlertDialog.Builder(this).setTitle("Error").setMessage(text).setNegativeButton(android.R.string.ok, (dialog, which) -> {
             dialog.dismiss();
         }).show();
     }
@@ -285,8 +286,8 @@ public class BaseActivity extends AppCompatActivity {
         // The channel is created before cancelling on API 26 and later; creating an existing
         // channel again is allowed.
         NotificationManager manager = (NotificationManager) getSystemService("notification");
-        if (Build.VERSION.SDK_INT >= 26) {
-            NotificationChannel mChannel = new NotificationChannel("tmts2020", "tmts2020", 4);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannel mChannel = new NotificationChannel("tmts2020", "tmts2020", NotificationManager.IMPORTANCE_HIGH);
             manager.createNotificationChannel(mChannel);
         }
         // The event id is narrowed to int, so ids beyond int range wrap.

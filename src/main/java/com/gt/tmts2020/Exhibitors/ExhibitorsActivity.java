@@ -241,17 +241,17 @@ public class ExhibitorsActivity extends BaseActivity implements TextWatcher,
     }
 
     /**
-     * adapterType 0 uses the all-fields hint and 1 the product hint; other values keep the current
-     * hint.
+     * ADAPTER_TYPE_EXHIBITOR uses the all-fields hint and ADAPTER_TYPE_PRODUCT the product hint;
+     * other values keep the current hint.
      */
     @Override
     public void onAdapterChange(int adapterType) {
         productPresenter.setCurrentAdapter(adapterType);
         switch(adapterType){
-            case 0:
+            case ProductFragment.ADAPTER_TYPE_EXHIBITOR:
                 searchEditText.setHint(R.string.search_hint_all);
                 break;
-            case 1:
+            case ProductFragment.ADAPTER_TYPE_PRODUCT:
                 searchEditText.setHint(R.string.search_hint_product);
         }
         // Clearing the text sends an empty keyword to currentPresenter, so the new adapter starts

@@ -117,9 +117,9 @@ public class MapPoints{
         mapPointWithY.addAll(points);
         mapPath = new SparseArray<>();
         mapPathDegree = new float[mapPointWithYCount];
-        // 2147483647 stored as a float rounds to 2^31, which is still far above any sum of pixel
-        // distances.
-        float INFINITY = 2147483647;
+        // Integer.MAX_VALUE stored as a float rounds to 2^31, which is still far above any sum of
+        // pixel distances.
+        float INFINITY = Integer.MAX_VALUE;
         Arrays.fill(mapPathDegree, INFINITY);
         doDijkstra(mapPointWithY.get(0), mapPointWithY);
     }

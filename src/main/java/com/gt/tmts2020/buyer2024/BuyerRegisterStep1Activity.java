@@ -18,6 +18,7 @@ import com.gt.tmts2020.databinding.ActivityBuyerRegisterStep1Binding;
 import com.gt.tmts2020.login2024.dialog.ListSelectDialog;
 import com.gt.tmts2020.login2024.module.CountryCodeResponse;
 import com.gt.tmts2020.login2024.viewModel.AccountViewModel;
+import com.gt.tmts2020.common2024.Utils.Tags2024;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.LoadingPopupView;
 
@@ -104,7 +105,7 @@ public class BuyerRegisterStep1Activity extends BaseActivity {
             intent.putExtra("BUYER_REGISTER_DATA", new Gson().toJson(registerDTO));
             // Request code 2001 must match onActivityResult, which passes success back up the
             // chain.
-            startActivityForResult(intent, 2001);
+            startActivityForResult(intent, Tags2024.BUYER_REGISTER_STEP_1);
         });
     }
 
@@ -248,7 +249,7 @@ public class BuyerRegisterStep1Activity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Success from step 2 closes this step and reports success to its own caller in turn.
-        if (requestCode == 2001 && resultCode == RESULT_OK) {
+        if (requestCode == Tags2024.BUYER_REGISTER_STEP_1 && resultCode == RESULT_OK) {
             setResult(RESULT_OK);
             finish();
         }

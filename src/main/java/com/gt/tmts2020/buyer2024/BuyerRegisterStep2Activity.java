@@ -13,6 +13,7 @@ import com.gt.tmts2020.BaseActivity;
 import com.gt.tmts2020.R;
 import com.gt.tmts2020.buyer2024.module.BuyerRegisterDTO;
 import com.gt.tmts2020.databinding.ActivityBuyerRegisterStep2Binding;
+import com.gt.tmts2020.common2024.Utils.Tags2024;
 import com.lxj.xpopup.XPopup;
 
 /**
@@ -91,7 +92,7 @@ public class BuyerRegisterStep2Activity extends BaseActivity {
                 Intent intent = new Intent(this, BuyerRegisterStep3Activity.class);
                 intent.putExtra("BUYER_REGISTER_DATA", new Gson().toJson(registerDTO));
                 // Request code 2002 must match onActivityResult below.
-                startActivityForResult(intent, 2002);
+                startActivityForResult(intent, Tags2024.BUYER_REGISTER_STEP_2);
             }
         });
     }
@@ -123,7 +124,7 @@ public class BuyerRegisterStep2Activity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Sending RESULT_OK back lets step 1 close too, so a finished registration clears every
         // step off the back stack.
-        if (requestCode == 2002 && resultCode == RESULT_OK) {
+        if (requestCode == Tags2024.BUYER_REGISTER_STEP_2 && resultCode == RESULT_OK) {
             setResult(RESULT_OK);
             finish();
         }

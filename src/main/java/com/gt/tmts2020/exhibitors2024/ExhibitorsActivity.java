@@ -122,7 +122,7 @@ public class ExhibitorsActivity extends BaseActivity {
     private void setCompanyList(){
         // Tab 0 is the company tab; refresh callbacks read getCurrentTab() to decide which list
         // gets filtered.
-        exhibitorAdapter = new ExhibitorAdapter(this,0,companyList);
+        exhibitorAdapter = new ExhibitorAdapter(this, ExhibitorAdapter.COMPANY, companyList);
         bind.recyclerSearchList.setAdapter(exhibitorAdapter);
     }
 
@@ -161,7 +161,7 @@ public class ExhibitorsActivity extends BaseActivity {
                 searchText = s.toString();
                 // Every filter change re-filters the tab that is currently shown; the other tab is
                 // filtered again when the user switches to it.
-                if(exhibitorAdapter.getCurrentTab() == 0){
+                if(exhibitorAdapter.getCurrentTab() == ExhibitorAdapter.COMPANY){
                     refreshCompanyList();
                 }else{
                     refreshProductsList();
@@ -178,7 +178,7 @@ public class ExhibitorsActivity extends BaseActivity {
             categoryDialog.setOnSaveClickListener((selected, selectedText) -> {
                 selectedCategory = selected;
                 selectedCategoryText = selectedText;
-                if(exhibitorAdapter.getCurrentTab() == 0){
+                if(exhibitorAdapter.getCurrentTab() == ExhibitorAdapter.COMPANY){
                     refreshCompanyList();
                 }else{
                     refreshProductsList();
@@ -190,7 +190,7 @@ public class ExhibitorsActivity extends BaseActivity {
             ExhibitorTopicDialog topicDialog = new ExhibitorTopicDialog(this);
             topicDialog.setOnSaveClickListener(selected -> {
                 selectedTopics = selected;
-                if(exhibitorAdapter.getCurrentTab() == 0){
+                if(exhibitorAdapter.getCurrentTab() == ExhibitorAdapter.COMPANY){
                     refreshCompanyList();
                 }else{
                     refreshProductsList();
@@ -203,7 +203,7 @@ public class ExhibitorsActivity extends BaseActivity {
             ExhibitorAtoZDialog atoZDialog = new ExhibitorAtoZDialog(this,selectedLetter);
             atoZDialog.setOnSaveClickListener(selected -> {
                 selectedLetter = selected;
-                if(exhibitorAdapter.getCurrentTab() == 0){
+                if(exhibitorAdapter.getCurrentTab() == ExhibitorAdapter.COMPANY){
                     refreshCompanyList();
                 }else{
                     refreshProductsList();
@@ -416,7 +416,7 @@ public class ExhibitorsActivity extends BaseActivity {
                     }
                     // The list refresh rebuilds the tags from the current filter state, so the
                     // removeTag call above only matters until that rebuild.
-                    if(exhibitorAdapter.getCurrentTab() == 0){
+                    if(exhibitorAdapter.getCurrentTab() == ExhibitorAdapter.COMPANY){
                         refreshCompanyList();
                     }else{
                         refreshProductsList();

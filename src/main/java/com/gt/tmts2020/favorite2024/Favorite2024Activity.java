@@ -89,7 +89,7 @@ public class Favorite2024Activity extends BaseActivity {
 
     private void setCompanyList() {
         // 設定廠商列表
-        exhibitorAdapter = new ExhibitorAdapter(this, 0, companyList);
+        exhibitorAdapter = new ExhibitorAdapter(this, ExhibitorAdapter.COMPANY, companyList);
         bind.recyclerFavorite.setAdapter(exhibitorAdapter);
     }
 

@@ -18,6 +18,7 @@ import com.gt.tmts2020.login2024.module.LoginDTO;
 import com.gt.tmts2020.login2024.viewModel.AccountViewModel;
 import com.gt.tmts2020.main.MainActivity;
 import com.gt.tmts2020.main.model.model2024.User2024Response;
+import com.gt.tmts2020.common2024.Utils.Tags2024;
 import com.lxj.xpopup.XPopup;
 import com.orhanobut.hawk.Hawk;
 
@@ -60,7 +61,7 @@ public class LoginActivity extends BaseActivity {
         bind.cardViewForgetPassword.setOnClickListener(v -> startActivity(new Intent(this, ForgetPasswordActivity.class)));
         // Request code 1000 must match onActivityResult, so finishing registration also closes
         // this screen.
-        bind.cardViewRegister.setOnClickListener(v -> startActivityForResult(new Intent(this, RegisterStep1Activity.class), 1000));
+        bind.cardViewRegister.setOnClickListener(v -> startActivityForResult(new Intent(this, RegisterStep1Activity.class), Tags2024.REGISTER_LOGIN));
         bind.cardViewSubmit.setOnClickListener(v -> {
             String email = bind.etAccount.getText().toString();
             String password = bind.etPassword.getText().toString();
@@ -103,7 +104,7 @@ public class LoginActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1000 && resultCode == RESULT_OK) {
+        if (requestCode == Tags2024.REGISTER_LOGIN && resultCode == RESULT_OK) {
             finish();
         }
     }

@@ -16,6 +16,7 @@ import com.gt.tmts2020.databinding.ActivityRegisterStep1Binding;
 import com.gt.tmts2020.login2024.dialog.PrivacyDialog;
 import com.gt.tmts2020.login2024.module.RegisterDTO;
 import com.gt.tmts2020.login2024.viewModel.AccountViewModel;
+import com.gt.tmts2020.common2024.Utils.Tags2024;
 import com.lxj.xpopup.XPopup;
 
 /**
@@ -117,7 +118,7 @@ public class RegisterStep1Activity extends BaseActivity {
                         Intent intent = new Intent(this, RegisterStep2Activity.class);
                         // Step 2 reads this JSON under "REGISTER_DATA".
                         intent.putExtra("REGISTER_DATA", new Gson().toJson(registerDTO));
-                        startActivityForResult(intent, 1001);
+                        startActivityForResult(intent, Tags2024.REGISTER_STEP_1);
                     } else {
                         showRequiredHintDialog(getString(R.string.register_step1_email_invalid));
                     }
@@ -141,7 +142,7 @@ public class RegisterStep1Activity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Code 1001 matches the launch above; passing RESULT_OK back up lets the login screen
         // close as well.
-        if (requestCode == 1001 && resultCode == RESULT_OK) {
+        if (requestCode == Tags2024.REGISTER_STEP_1 && resultCode == RESULT_OK) {
             setResult(RESULT_OK);
             finish();
         }

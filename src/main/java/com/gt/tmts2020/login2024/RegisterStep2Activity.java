@@ -22,6 +22,7 @@ import com.gt.tmts2020.login2024.dialog.PrivacyDialog;
 import com.gt.tmts2020.login2024.module.CountryCodeResponse;
 import com.gt.tmts2020.login2024.module.RegisterDTO;
 import com.gt.tmts2020.login2024.viewModel.AccountViewModel;
+import com.gt.tmts2020.common2024.Utils.Tags2024;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.LoadingPopupView;
 
@@ -104,8 +105,8 @@ public class RegisterStep2Activity extends BaseActivity {
         bind.ivBack.setOnClickListener(view -> finish());
 
         bind.tvRegisterStep2TermsOfUse2.setOnClickListener(view -> {
-            PrivacyDialog registerAnswerDialog = new PrivacyDialog(this, getString(R.string.register_step1_term_of_use_title), getString(R.string.register_step1_term_of_use_content));
-            new XPopup.Builder(this).asCustom(registerAnswerDialog).show();
+            PrivacyDialog privacyDialog = new PrivacyDialog(this, getString(R.string.register_step1_term_of_use_title), getString(R.string.register_step1_term_of_use_content));
+            new XPopup.Builder(this).asCustom(privacyDialog).show();
         });
 
         bind.cardViewSubmit.setOnClickListener(view -> {
@@ -197,7 +198,7 @@ public class RegisterStep2Activity extends BaseActivity {
             intent.putExtra("REGISTER_DATA", new Gson().toJson(registerDTO));
             // Step 3 reports RESULT_OK on request 1002 when registration completes, and this
             // screen then closes with the same result.
-            startActivityForResult(intent, 1002);
+            startActivityForResult(intent, Tags2024.REGISTER_STEP_2);
         });
 
         bind.ivTermOfUseIcon.setOnClickListener(view -> {
@@ -377,7 +378,7 @@ public class RegisterStep2Activity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful finish from step 3 closes this screen. A back press from step 3
         // returns here with the fields intact.
-        if (requestCode == 1002 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Tags2024.REGISTER_STEP_2 && resultCode == Activity.RESULT_OK) {
             setResult(Activity.RESULT_OK);
             finish();
         }

@@ -30,6 +30,7 @@ import com.gt.tmts2020.login2024.module.RegisterCompleteResponse;
 import com.gt.tmts2020.login2024.module.RegisterDTO;
 import com.gt.tmts2020.login2024.viewModel.AccountViewModel;
 import com.gt.tmts2020.main.model.model2024.User2024Response;
+import com.gt.tmts2020.common2024.Utils.Tags2024;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.orhanobut.hawk.Hawk;
@@ -138,7 +139,7 @@ public class RegisterStep3Activity extends BaseActivity {
                         Hawk.put("USER_DATA", new Gson().fromJson(json, User2024Response.Data.class));
 
                         Intent intent = new Intent(RegisterStep3Activity.this, RegisterCompleteActivity.class);
-                        startActivityForResult(intent, 1003);
+                        startActivityForResult(intent, Tags2024.REGISTER_STEP_3);
                     }
                 }
             });
@@ -306,7 +307,7 @@ public class RegisterStep3Activity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1003 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Tags2024.REGISTER_STEP_3 && resultCode == Activity.RESULT_OK) {
             setResult(Activity.RESULT_OK);
             finish();
         }

@@ -88,7 +88,7 @@ public class  PDFScrollHandle extends RelativeLayout implements ScrollHandle {
         lp.setMargins(0, 0, (int) Utils.dpToPixel(4), 0);
 
         LayoutParams layoutParamsCircleView = new LayoutParams(three_grid_units, three_grid_units);
-        layoutParamsCircleView.addRule(CENTER_IN_PARENT, -1);
+        layoutParamsCircleView.addRule(CENTER_IN_PARENT, RelativeLayout.TRUE);
         addView(circleView,layoutParamsCircleView);
 
         lp.addRule(align);

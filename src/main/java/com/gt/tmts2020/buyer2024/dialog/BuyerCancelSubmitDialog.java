@@ -100,7 +100,7 @@ public class BuyerCancelSubmitDialog extends CenterPopupView {
     }
 
     private void showRequired(TextView textView, String string) {
-        textView.setText(HtmlCompat.fromHtml(string + "<font color='#D64045'>*</font>", 0));
+        textView.setText(HtmlCompat.fromHtml(string + "<font color='#D64045'>*</font>", HtmlCompat.FROM_HTML_MODE_LEGACY));
     }
 
     private void showRequiredHintDialog(String message){
