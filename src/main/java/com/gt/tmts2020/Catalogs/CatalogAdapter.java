@@ -92,7 +92,7 @@ public class CatalogAdapter extends RecyclerView.Adapter<CatalogAdapter.ViewHold
     }
 
     interface OnCatalogClickListener {
-        void onCatalogClick(Exhibitor catalog);
+        void onCatalogClick(Exhibitor exhibitor);
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {

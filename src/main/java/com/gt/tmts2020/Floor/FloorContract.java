@@ -22,7 +22,7 @@ import java.util.List;
 public class FloorContract {
 
     interface IFloorView extends BaseContract.IView<IFloorPresenter> {
-        void setMap(Bitmap selectedFloormap);
+        void setMap(Bitmap mapBitmap);
         void setInfo(int mapIndex, List<FloorContent> locations);
 
         int getViewHeight();
@@ -85,7 +85,7 @@ public class FloorContract {
 
         void startPortal();
 
-        void setFloorMapView(FloorMapView hallA);
+        void setFloorMapView(FloorMapView floorMapView);
 
         void loadBitmap(Context context, Uri uri);
 

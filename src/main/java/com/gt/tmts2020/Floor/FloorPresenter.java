@@ -369,12 +369,12 @@ public class FloorPresenter implements FloorContract.IFloorPresenter {
     }
 
     @Override
-    public void setFloorMapView(FloorMapView hallA) {
-        this.floorMapView = hallA;
+    public void setFloorMapView(FloorMapView floorMapView) {
+        this.floorMapView = floorMapView;
         // The highlight is applied once and then cleared so it is not repeated when the view is
         // set again.
         if (highlightContent != null) {
-            hallA.highlight(highlightContent);
+            floorMapView.highlight(highlightContent);
             highlightContent = null;
         }
     }

@@ -151,12 +151,12 @@ public class FlplanActivity extends BaseActivity implements FloorContract.IFloor
     }
 
     @Override
-    public void setMap(Bitmap selectedFloormap) {
-        if (selectedFloormap == null) {
+    public void setMap(Bitmap mapBitmap) {
+        if (mapBitmap == null) {
             showLoadingError(true);
             return;
         }
-        floorMapView.setFloorMap(selectedFloormap);
+        floorMapView.setFloorMap(mapBitmap);
         // Set after the map, so a pending highlight lands on the drawn map.
         presenter.setFloorMapView(floorMapView);
     }

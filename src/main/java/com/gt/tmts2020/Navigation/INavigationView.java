@@ -10,7 +10,7 @@ public interface INavigationView {
 
     void showAlertDialog(String message);
 
-    void showRouteDialog(boolean isRace);
+    void showRouteDialog(boolean fromCurrent);
 
     void intentToGoogleMap(Uri uri);
 

@@ -148,8 +148,8 @@ public class NavigationPresenter implements INavigationPresenter {
     }
 
     @Override
-    public void startSelect(int viewId) {
-        which = viewId;
+    public void startSelect(int chosenIndex) {
+        which = chosenIndex;
     }
 
     @Override

@@ -1190,8 +1190,8 @@ public class LookForActivity extends BaseActivity {
     }
 
     //字母搜尋廠商 call api
-    private void getLetterCompany(char LatterOrDigit) {
-        String letter_key = "%" + LatterOrDigit + "%";
+    private void getLetterCompany(char letterChar) {
+        String letter_key = "%" + letterChar + "%";
         bind.progress.setVisibility(View.VISIBLE);
         viewModel.getLetterCompany(letter_key).observe(this, companies -> {
             List<Company> companyLists = new ArrayList<>();
@@ -1227,9 +1227,9 @@ public class LookForActivity extends BaseActivity {
     }
 
     //keyword+字母搜尋廠商 call api
-    private void getSearchLetterCompany(String search_keyword, char LatterOrDigit) {
+    private void getSearchLetterCompany(String search_keyword, char letterChar) {
         String key = "%" + search_keyword + "%";
-        String letter_key = "%" + LatterOrDigit + "%";
+        String letter_key = "%" + letterChar + "%";
         bind.progress.setVisibility(View.VISIBLE);
         viewModel.getSearchLetterCompany(key, letter_key).observe(this, companies -> {
             List<Company> companyLists = new ArrayList<>();
@@ -1246,8 +1246,8 @@ public class LookForActivity extends BaseActivity {
     }
 
     //分類+字母搜尋廠商 call api
-    private void getCategoryLetterCompany(int category, char LatterOrDigit) {
-        String letter_key = "%" + LatterOrDigit + "%";
+    private void getCategoryLetterCompany(int category, char letterChar) {
+        String letter_key = "%" + letterChar + "%";
         bind.progress.setVisibility(View.VISIBLE);
         viewModel.getCategoryLetterCompany(category, letter_key).observe(this, companies -> {
             List<Company> companyLists = new ArrayList<>();
@@ -1264,9 +1264,9 @@ public class LookForActivity extends BaseActivity {
     }
 
     //keyword+分類+字母搜尋廠商 call api
-    private void getSearchCategoryLetterCompany(String key_search, int category, char LatterOrDigit) {
+    private void getSearchCategoryLetterCompany(String key_search, int category, char letterChar) {
         String key = "%" + key_search + "%";
-        String letter_key = "%" + LatterOrDigit + "%";
+        String letter_key = "%" + letterChar + "%";
         bind.progress.setVisibility(View.VISIBLE);
         viewModel.getSearchCategoryLetterCompany(key, category, letter_key).observe(this, companies -> {
             List<Company> companyLists = new ArrayList<>();
@@ -1461,7 +1461,7 @@ public class LookForActivity extends BaseActivity {
             // This replaces the placeholder listener from initView that only showed the loading
             // toast. The category sheet can open only after the category tree has been built.
             bind.classification.setOnClickListener(v -> {
-                expendCategory();
+                expandCategory();
             });
 
             // Search is wired only here, so a keyword cannot be applied before the base lists
@@ -1523,7 +1523,7 @@ public class LookForActivity extends BaseActivity {
     }
 
     // expand category bottom sheet
-    private void expendCategory() {
+    private void expandCategory() {
         categoryBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         bind.ivBack.setImageResource(R.drawable.ic_close);
         bind.tvTitle.setText(this.getResources().getString(R.string.lookfor_select_categories));

@@ -177,7 +177,7 @@ public class MainActivity extends BaseActivity implements MainContract.IMainView
         mFirebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(MainActivity.this, task -> {
             if (task.isSuccessful()) {
                 boolean updated = task.getResult();
-                String mainCoverTime = mFirebaseRemoteConfig.getString("app_update_time");
+                String appUpdateSeconds = mFirebaseRemoteConfig.getString("app_update_time");
                 // The stored value is the next time a check is allowed: the current time plus the
                 // "app_update_time" remote value in seconds. For example, with a value of 3600 and
                 // a current time of 10:00:00, the next check is at 11:00:00.
@@ -195,7 +195,7 @@ public class MainActivity extends BaseActivity implements MainContract.IMainView
                             calendarC.setTime(sdf.parse(currentDateandTime));
                             // Integer.parseInt throws NumberFormatException if the remote string
                             // is empty or not numeric, and this block only catches ParseException.
-                            calendarC.add(Calendar.SECOND, Integer.parseInt(mainCoverTime));
+                            calendarC.add(Calendar.SECOND, Integer.parseInt(appUpdateSeconds));
                             Hawk.put("appUpdateTime", calendarC.getTime());
                             getCheck(currentDateandTime);
                         }
@@ -208,7 +208,7 @@ public class MainActivity extends BaseActivity implements MainContract.IMainView
                     Calendar calendarC = Calendar.getInstance();
                     try {
                         calendarC.setTime(sdf.parse(currentDateandTime));
-                        calendarC.add(Calendar.SECOND, Integer.parseInt(mainCoverTime));
+                        calendarC.add(Calendar.SECOND, Integer.parseInt(appUpdateSeconds));
                         Hawk.put("appUpdateTime", calendarC.getTime());
                     } catch (ParseException e) {
                         e.printStackTrace();
@@ -217,7 +217,7 @@ public class MainActivity extends BaseActivity implements MainContract.IMainView
                 }
                 // The value read from "main_cover_time" goes into the "mainCoverTime" key and sets
                 // its own interval, separate from the update-check interval.
-                String appUpdate = mFirebaseRemoteConfig.getString("main_cover_time");
+                String mainCoverSeconds = mFirebaseRemoteConfig.getString("main_cover_time");
                 // The cover timer only advances while "isDownload" is true; a missing key counts
                 // as true.
                 if (Hawk.get("isDownload", true)) {
@@ -230,7 +230,7 @@ public class MainActivity extends BaseActivity implements MainContract.IMainView
                             if (date.after(calendar)) {
                                 Calendar calendarC = Calendar.getInstance();
                                 calendarC.setTime(sdf.parse(currentDateandTime));
-                                calendarC.add(Calendar.SECOND, Integer.parseInt(appUpdate));
+                                calendarC.add(Calendar.SECOND, Integer.parseInt(mainCoverSeconds));
                                 Hawk.put("mainCoverTime", calendarC.getTime());
                                 FragmentManager ft = getSupportFragmentManager();
                                 Fragment prev = ft.findFragmentByTag("dialogFrag");
@@ -245,7 +245,7 @@ public class MainActivity extends BaseActivity implements MainContract.IMainView
                         Calendar calendarC = Calendar.getInstance();
                         try {
                             calendarC.setTime(sdf.parse(currentDateandTime));
-                            calendarC.add(Calendar.SECOND, Integer.parseInt(appUpdate));
+                            calendarC.add(Calendar.SECOND, Integer.parseInt(mainCoverSeconds));
                             Hawk.put("mainCoverTime", calendarC.getTime());
                         } catch (ParseException e) {
                             e.printStackTrace();
@@ -310,17 +310,17 @@ public class MainActivity extends BaseActivity implements MainContract.IMainView
         if (Hawk.contains("ACCESS_TOKEN")) {
             if (!Hawk.get("ACCESS_TOKEN").toString().isEmpty()) {
                 notificationViewModel.getNotificationList(this, Hawk.get("ACCESS_TOKEN").toString()).observe(this, read -> {
-                    boolean isAllReadZero = false;
+                    boolean hasUnread = false;
                     // The bell turns to the alert icon as soon as one item has unread == 1; an
                     // empty list keeps the plain bell.
                     for (NotificationListResponse.DataItem item : read.getData()) {
                         if (item.getUnread() == 1) {
-                            isAllReadZero = true;
+                            hasUnread = true;
                             break;
                         }
                     }
 
-                    if (isAllReadZero) {
+                    if (hasUnread) {
                         bind.imageNotify.setImageResource(R.drawable.bell_alert);
                     } else {
                         bind.imageNotify.setImageResource(R.drawable.bell);
@@ -951,10 +951,10 @@ public class MainActivity extends BaseActivity implements MainContract.IMainView
             // Calendar months are zero-based, so the 1-based month is reduced by one. Seconds and
             // milliseconds are kept from the current time.
             calendar.set(year, month - 1, dayOfMonth, hour, minute);
-            long e3StartTimeMillis = calendar.getTimeInMillis();
+            long startTimeMillis = calendar.getTimeInMillis();
             // The result is {start, start + 3,600,000 ms}.
-            long endTimeMillis = e3StartTimeMillis + (1000 * 60 * 60); // 1 hour later
-            return new long[]{e3StartTimeMillis, endTimeMillis};
+            long endTimeMillis = startTimeMillis + (1000 * 60 * 60); // 1 hour later
+            return new long[]{startTimeMillis, endTimeMillis};
         }
     }
     static class ApiRequestTask extends AsyncTask<Void, Void, String> {

@@ -40,12 +40,12 @@ public class BannerModel extends BaseModel<Banners> {
         super(BannerModel.class.getSimpleName());
     }
 
-    public Observable<List<Banner>> getBanners(String poisition, String channel) {
+    public Observable<List<Banner>> getBanners(String position, String channel) {
         return Observable.create(emitter -> {
             QueryBuilder<Banner> qb = TMTSApplication.getBannerDao().queryBuilder();
             // Both filters are substring matches, so a position or channel name that sits inside a
             // longer one also matches.
-            qb.where(BannerDao.Properties.Positions.like("%" + poisition + "%"), BannerDao.Properties.Channels.like("%" + channel + "%"));
+            qb.where(BannerDao.Properties.Positions.like("%" + position + "%"), BannerDao.Properties.Channels.like("%" + channel + "%"));
             String lang = TMTSApplication.isZh() ? "tw" : "en";
             // Banners tagged "all" show in either language; "tw" is used when the app language is
             // Chinese.

@@ -3,7 +3,7 @@ package com.gt.tmts2020.Common.RouteDialog;
 import android.os.Bundle;
 
 /**
- * Presenter behind the two-point route picker. A viewId of 0 or 1 picks the first or second
+ * Presenter behind the two-point route picker. A chosenIndex of 0 or 1 picks the first or second
  * endpoint.
  */
 public interface IRoutePresenter {
@@ -11,7 +11,7 @@ public interface IRoutePresenter {
 
     String getContentById(long id);
 
-    void startSelect(int viewId);
+    void startSelect(int chosenIndex);
 
     void stopSelect();
 

@@ -47,20 +47,20 @@ public class ApiHelper {
     /**
      * Timeouts are in seconds. A value of 0 means no timeout in OkHttp.
      */
-    public ApiHelper(int connectTimout, int writeTimeout, int readTimeout) {
-        this(BASE_URL, connectTimout, writeTimeout, readTimeout);
+    public ApiHelper(int connectTimeout, int writeTimeout, int readTimeout) {
+        this(BASE_URL, connectTimeout, writeTimeout, readTimeout);
     }
 
     /**
      * The URL must end in "/" or Retrofit rejects it when building.
      */
-    public ApiHelper(String ANOTHER_BASEURL) {
-        this(ANOTHER_BASEURL, 10, 20, 10);
+    public ApiHelper(String baseUrl) {
+        this(baseUrl, 10, 20, 10);
     }
 
-    public ApiHelper(String ANOTHER_BASEURL, int connectTimout, int writeTimeout, int readTimeout) {
+    public ApiHelper(String baseUrl, int connectTimeout, int writeTimeout, int readTimeout) {
         OkHttpClient client = new OkHttpClient.Builder()
-                .connectTimeout(connectTimout, TimeUnit.SECONDS)
+                .connectTimeout(connectTimeout, TimeUnit.SECONDS)
                 .writeTimeout(writeTimeout, TimeUnit.SECONDS)
                 .readTimeout(readTimeout, TimeUnit.SECONDS)
                 .build();
@@ -73,7 +73,7 @@ public class ApiHelper {
         // must post to the main thread.
         Retrofit retrofit = new Retrofit.Builder()
                 .client(client)
-                .baseUrl(ANOTHER_BASEURL)
+                .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .callbackExecutor(CALLBACK_EXECUTOR)
                 .build();

@@ -150,22 +150,22 @@ public interface ApiService {
 
     /**
      * 會員註冊
-     * @param authorization Content-Type 標頭
+     * @param contentType Content-Type 標頭
      * @param registerDTO 註冊所需資料
      * @return {@link RegisterCompleteResponse}
      */
     @POST("/api/v2/visitor/register")
-    Observable<RegisterCompleteResponse> postRegister(@Header("Content-Type") String authorization,
+    Observable<RegisterCompleteResponse> postRegister(@Header("Content-Type") String contentType,
                                                       @Body RegisterDTO registerDTO);
 
     /**
      * 原有會員登入
-     * @param authorization Content-Type 標頭
+     * @param contentType Content-Type 標頭
      * @param loginDTO 登入所需資訊
      * @return {@link LoginResponse}
      */
     @POST("/api/v2/visitor/login")
-    Observable<LoginResponse> postLogin(@Header("Content-Type") String authorization,
+    Observable<LoginResponse> postLogin(@Header("Content-Type") String contentType,
                                         @Body LoginDTO loginDTO);
 
     /**

@@ -177,8 +177,8 @@ public class BuyerViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onNext(@NonNull BuyerRecordListResponse buyerRecordDetailResponse) {
-                        liveData.setValue(buyerRecordDetailResponse);
+                    public void onNext(@NonNull BuyerRecordListResponse buyerRecordListResponse) {
+                        liveData.setValue(buyerRecordListResponse);
                     }
 
                     @Override

@@ -64,8 +64,8 @@ public class Events2024ViewModel extends BaseViewModel {
                     // context.
                     if(((HttpException) ex).response().code() == 401){
                         Toast.makeText(context, context.getString(R.string.login_expired),Toast.LENGTH_LONG).show();
-                        Intent activity = new Intent(context, LoginActivity.class);
-                        context.startActivity(activity);
+                        Intent intent = new Intent(context, LoginActivity.class);
+                        context.startActivity(intent);
                         ((Activity)context).finish();
                     }else {
                         Toast.makeText(context, context.getString(R.string.network_error_hint),Toast.LENGTH_LONG).show();
@@ -104,8 +104,8 @@ public class Events2024ViewModel extends BaseViewModel {
                 if (ex instanceof HttpException) {
                     if(((HttpException) ex).response().code() == 401){
                         Toast.makeText(context, context.getString(R.string.login_expired),Toast.LENGTH_LONG).show();
-                        Intent activity = new Intent(context, LoginActivity.class);
-                        context.startActivity(activity);
+                        Intent intent = new Intent(context, LoginActivity.class);
+                        context.startActivity(intent);
                         ((Activity)context).finish();
                     }else {
                         Toast.makeText(context, context.getString(R.string.network_error_hint),Toast.LENGTH_LONG).show();
@@ -145,8 +145,8 @@ public class Events2024ViewModel extends BaseViewModel {
                     if (ex instanceof HttpException) {
                         if(((HttpException) ex).response().code() == 401){
                             Toast.makeText(context, context.getString(R.string.login_expired),Toast.LENGTH_LONG).show();
-                            Intent activity = new Intent(context, LoginActivity.class);
-                            context.startActivity(activity);
+                            Intent intent = new Intent(context, LoginActivity.class);
+                            context.startActivity(intent);
                             ((Activity)context).finish();
                         }else {
                             if(error!=null) {

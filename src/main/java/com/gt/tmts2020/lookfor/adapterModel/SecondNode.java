@@ -16,7 +16,7 @@ public class SecondNode extends BaseExpandNode {
 
     private String title;
 
-    private List<BaseNode> chideNode;
+    private List<BaseNode> childNode;
 
     /**
      * Boxed Boolean; SecondProvider unboxes it, so setting null here would throw there.
@@ -30,16 +30,16 @@ public class SecondNode extends BaseExpandNode {
     /**
      * Leaves filter_title null; use the other constructor when a filter label is needed.
      */
-    public SecondNode(List<BaseNode> chideNode, int category_id, int parent_id, String title) {
-        this.chideNode = chideNode;
+    public SecondNode(List<BaseNode> childNode, int category_id, int parent_id, String title) {
+        this.childNode = childNode;
         this.category_id = category_id;
         this.parent_id = parent_id;
         this.title = title;
         setExpanded(false);
     }
 
-    public SecondNode(List<BaseNode> chideNode, int category_id, int parent_id, String title, String filter_title) {
-        this.chideNode = chideNode;
+    public SecondNode(List<BaseNode> childNode, int category_id, int parent_id, String title, String filter_title) {
+        this.childNode = childNode;
         this.category_id = category_id;
         this.parent_id = parent_id;
         this.title = title;
@@ -96,7 +96,7 @@ public class SecondNode extends BaseExpandNode {
      */
     @Override
     public List<BaseNode> getChildNode() {
-        return chideNode;
+        return childNode;
     }
 
 }

@@ -87,8 +87,8 @@ public class NotificationViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onNext(NotificationReadResponse id) {
-                liveData.setValue(id);
+            public void onNext(NotificationReadResponse response) {
+                liveData.setValue(response);
             }
 
             @Override
@@ -131,8 +131,8 @@ public class NotificationViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onNext(NotificationReadAllResponse id) {
-                liveData.setValue(id);
+            public void onNext(NotificationReadAllResponse response) {
+                liveData.setValue(response);
             }
 
             @Override

@@ -34,11 +34,11 @@ public class ShuttleBusViewModel extends BaseViewModel {
         super(application);
     }
 
-    public MutableLiveData<ShuttleBusResponse> getShuttleBusOptions(Context context, String access_token, String lang, String id) {
+    public MutableLiveData<ShuttleBusResponse> getShuttleBusOptions(Context context, String access_token, String lang, String pageContentType) {
         MutableLiveData<ShuttleBusResponse> liveData = new MutableLiveData<>();
         // The token is sent as a Bearer header; the LiveData stays empty if the request fails,
         // since onError does nothing.
-        Observable<ShuttleBusResponse> call = ApiHelper2020.getApiService(context).getShuttleBusOptions("Bearer " + access_token, lang, id);
+        Observable<ShuttleBusResponse> call = ApiHelper2020.getApiService(context).getShuttleBusOptions("Bearer " + access_token, lang, pageContentType);
         execute(call, new Observer<ShuttleBusResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -62,9 +62,9 @@ public class ShuttleBusViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public MutableLiveData<ShuttleBusSuccessResponse> getShuttleBusSuccess(Context context, String access_token, String lang, String id) {
+    public MutableLiveData<ShuttleBusSuccessResponse> getShuttleBusSuccess(Context context, String access_token, String lang, String pageContentType) {
         MutableLiveData<ShuttleBusSuccessResponse> liveData = new MutableLiveData<>();
-        Observable<ShuttleBusSuccessResponse> call = ApiHelper2020.getApiService(context).getShuttleBusSuccess("Bearer " + access_token, lang, id);
+        Observable<ShuttleBusSuccessResponse> call = ApiHelper2020.getApiService(context).getShuttleBusSuccess("Bearer " + access_token, lang, pageContentType);
         execute(call, new Observer<ShuttleBusSuccessResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
