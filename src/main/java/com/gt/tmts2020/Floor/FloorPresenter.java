@@ -439,9 +439,9 @@ public class FloorPresenter implements FloorContract.IFloorPresenter {
     }
 
     @Override
-    public String getContentById(long lastMenuItemId) {
+    public String getContentById(long id) {
         for (FloorContent floorContent : selectedFloorContent) {
-            if (floorContent.getId() == lastMenuItemId) {
+            if (floorContent.getId() == id) {
                 List<Exhibitor> contents = TMTSApplication.getExhibitorDao().queryBuilder().where(ExhibitorDao.Properties.Booth.eq(floorContent.getBooth())).list();
                 if (contents != null && contents.size() > 0) {
                     return TMTSApplication.isZh() ? contents.get(0).getName() : contents.get(0).getName_en();
@@ -454,7 +454,7 @@ public class FloorPresenter implements FloorContract.IFloorPresenter {
     }
 
     @Override
-    public Bundle getRouteBundle(boolean showAll) {
+    public Bundle getRouteBundle(boolean isCurrentUsed) {
         Bundle bundle = new Bundle();
         bundle.putLong("FIRST_ID", firstSelectID);
         bundle.putLong("SECOND_ID", secondSelectID);
@@ -462,13 +462,13 @@ public class FloorPresenter implements FloorContract.IFloorPresenter {
     }
 
     @Override
-    public void menuSelect(int itemId, long currentId) {
-        switch (itemId) {
+    public void menuSelect(int viewId, long id) {
+        switch (viewId) {
             case R.id.first_show:
-                firstSelectID = currentId;
+                firstSelectID = id;
                 break;
             case R.id.second_show:
-                secondSelectID = currentId;
+                secondSelectID = id;
                 break;
         }
     }

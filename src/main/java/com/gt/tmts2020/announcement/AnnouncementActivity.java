@@ -60,21 +60,21 @@ public class AnnouncementActivity extends BaseActivity {
                 Calendar calendar = Calendar.getInstance();
                 // The "kk" pattern means hours 1–24, so midnight is written as 24.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd kk:mm:ss");
-                Date crr = new Date();
-                Date crr2 = new Date();
+                Date now = new Date();
+                Date start = new Date();
                 Date end = new Date();
 
                 try {
                     // Round-tripping the current time through the format drops milliseconds so it
                     // compares at the same precision as the server times.
-                    crr =  simpleDateFormat.parse(simpleDateFormat.format(calendar.getTime()));
-                    crr2 = simpleDateFormat.parse(announcement.getStarted_at());
+                    now =  simpleDateFormat.parse(simpleDateFormat.format(calendar.getTime()));
+                    start = simpleDateFormat.parse(announcement.getStarted_at());
                     end = simpleDateFormat.parse(announcement.getEnded_at());
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
 
-                if (crr.before(end) && crr.after(crr2)) {
+                if (now.before(end) && now.after(start)) {
                     active = true;
                 }
 

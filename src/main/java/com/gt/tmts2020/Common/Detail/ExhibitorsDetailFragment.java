@@ -131,15 +131,15 @@ public class ExhibitorsDetailFragment extends BaseFragment implements CatalogHol
     }
 
     private void initBanners(View view) {
-        LinearLayout catalog_container = view.findViewById(R.id.layout_ad);
+        LinearLayout banner_container = view.findViewById(R.id.layout_ad);
         LayoutInflater inflater = LayoutInflater.from(getContext());
         List<Banner> items = exhibitor.getBanners();
 
         if(items != null)
-            for(Banner c : items) {
-                View catalog_view = inflater.inflate(R.layout.item_product_ad, catalog_container, false);
-                new BannerHolder(catalog_view, c).setOnBannerActionListener(this);
-                catalog_container.addView(catalog_view);
+            for(Banner banner : items) {
+                View banner_view = inflater.inflate(R.layout.item_product_ad, banner_container, false);
+                new BannerHolder(banner_view, banner).setOnBannerActionListener(this);
+                banner_container.addView(banner_view);
             }
     }
 

@@ -19,8 +19,7 @@ public class CheckAppVersionUtil {
         try {
             // Returns the versionName of this package; null only when the package name cannot be
             // found.
-            String nowVersion = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-            return nowVersion;
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             return null;
@@ -28,28 +27,29 @@ public class CheckAppVersionUtil {
     }
 
     /**
-     * Compares major, then minor, then patch; true only when black is newer than white, so equal
-     * versions give false. Example: 1.2.3 vs 1.3.0 is true, 2.0.0 vs 1.9.9 is false.
+     * Compares major, then minor, then patch; true only when the remote version is newer than the
+     * current one, so equal versions give false. Example: 1.2.3 vs 1.3.0 is true, 2.0.0 vs 1.9.9 is
+     * false.
      */
-    public Boolean isGreaterVersion(int whiteMajor, int whiteMinor, int whitePatch,
-                                          int blackMajor, int blackMinor, int blackPatch) {
+    public Boolean isGreaterVersion(int currentMajor, int currentMinor, int currentPatch,
+                                          int remoteMajor, int remoteMinor, int remotePatch) {
         //base on <major>.<minor>.<patch>
         //return true only when the second version is greater than the first
-        if (whiteMajor == blackMajor){
-            if (whiteMinor == blackMinor){
-                if (whitePatch == blackPatch) {
+        if (currentMajor == remoteMajor){
+            if (currentMinor == remoteMinor){
+                if (currentPatch == remotePatch) {
                     return false;
-                } else if (whitePatch > blackPatch) {
+                } else if (currentPatch > remotePatch) {
                     return false;
                 } else {
                     return true;
                 }
-            } else if (whiteMinor > blackMinor){
+            } else if (currentMinor > remoteMinor){
                 return false;
             } else {
                 return true;
             }
-        } else if (whiteMajor > blackMajor){
+        } else if (currentMajor > remoteMajor){
             return false;
         } else {
             return true;
