@@ -95,25 +95,25 @@ public class CompanyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // Each text falls back to the other language when the preferred one is null, so a
                 // company with only one name still shows something.
                 if (company.getName() != null) {
-                    ((CompanyViewHolder) holder).binding.tvName.setText(company.getName());
+                    companyViewHolder.binding.tvName.setText(company.getName());
                 } else {
-                    ((CompanyViewHolder) holder).binding.tvName.setText(company.getName_en());
+                    companyViewHolder.binding.tvName.setText(company.getName_en());
                 }
                 if (company.getBrands() != null) {
-                    ((CompanyViewHolder) holder).binding.tvBrand.setText(company.getBrands());
+                    companyViewHolder.binding.tvBrand.setText(company.getBrands());
                 } else {
-                    ((CompanyViewHolder) holder).binding.tvBrand.setText(company.getBrands_en());
+                    companyViewHolder.binding.tvBrand.setText(company.getBrands_en());
                 }
             } else {
                 if (company.getName_en() != null) {
-                    ((CompanyViewHolder) holder).binding.tvName.setText(company.getName_en());
+                    companyViewHolder.binding.tvName.setText(company.getName_en());
                 } else {
-                    ((CompanyViewHolder) holder).binding.tvName.setText(company.getName());
+                    companyViewHolder.binding.tvName.setText(company.getName());
                 }
                 if (company.getBrands_en() != null) {
-                    ((CompanyViewHolder) holder).binding.tvBrand.setText(company.getBrands_en());
+                    companyViewHolder.binding.tvBrand.setText(company.getBrands_en());
                 } else {
-                    ((CompanyViewHolder) holder).binding.tvBrand.setText(company.getBrands());
+                    companyViewHolder.binding.tvBrand.setText(company.getBrands());
                 }
             }
             companyViewHolder.binding.tvBoothNumber.setText(company.getBooth());
