@@ -228,9 +228,7 @@ public class ExhibitorsActivity extends BaseActivity {
             // pass, so digits, symbols and non-Latin scripts land here, while null or empty
             // English names are still excluded.
             if(selectedLetter.equals("Others")){
-                // names whose first character is not a latin letter a-z
-                isLetterMatch = companiesItem.getNameEn() != null && !companiesItem.getNameEn().isEmpty() &&
-                        !(Character.isLetter(companiesItem.getNameEn().toLowerCase().charAt(0)) && companiesItem.getNameEn().toLowerCase().charAt(0) >= 'a' && companiesItem.getNameEn().toLowerCase().charAt(0) <= 'z');
+                isLetterMatch = startsWithoutLatinLetter(companiesItem.getNameEn());
             }
             // Topics combine with OR: one shared theme id is enough, and an empty selection
             // matches every company.
@@ -262,6 +260,14 @@ public class ExhibitorsActivity extends BaseActivity {
         setSearchTags();
     }
 
+    // The "Others" letter: names whose first character is not a latin letter a-z; null or empty
+    // names are left out.
+    private static boolean startsWithoutLatinLetter(String name) {
+        if (name == null || name.isEmpty()) return false;
+        char first = name.toLowerCase().charAt(0);
+        return !(Character.isLetter(first) && first >= 'a' && first <= 'z');
+    }
+
     private void refreshProductsList(){
         productSearchList = new ArrayList<>();
         for(ExhibitorsResponse.Data.ProductsItem productsItem : productList){
@@ -270,9 +276,7 @@ public class ExhibitorsActivity extends BaseActivity {
             boolean isCategoryMatch = selectedCategory.isEmpty() || productsItem.getCategoryIds().contains(Integer.parseInt(selectedCategory));
             boolean isLetterMatch = (selectedLetter.isEmpty() || selectedLetter.equals("All")) || (productsItem.getName() != null && productsItem.getName().toLowerCase(Locale.ROOT).startsWith(selectedLetter.toLowerCase(Locale.ROOT)));
             if(selectedLetter.equals("Others")){
-                // names whose first character is not a latin letter a-z
-                isLetterMatch = productsItem.getName() != null && !productsItem.getName().isEmpty() &&
-                        !(productsItem.getName().toLowerCase(Locale.ROOT).charAt(0) >= 'a' && productsItem.getName().toLowerCase(Locale.ROOT).charAt(0) <= 'z');
+                isLetterMatch = startsWithoutLatinLetter(productsItem.getName());
             }
             boolean isSearchTextMatch = (searchText.isEmpty()) ||
                     (productsItem.getName() != null && productsItem.getName().contains(searchText)) ||
