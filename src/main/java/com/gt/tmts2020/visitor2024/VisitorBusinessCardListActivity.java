@@ -183,15 +183,7 @@ public class VisitorBusinessCardListActivity extends BaseActivity {
                     bind.tvFilterCountry.setText(getString(R.string.register_step2_country) + " : "
                             + countryNameMap.get(selectedCountryId));
 
-                    cardFilterList = new ArrayList<>();
-
-                    for (BusinessCardListResponse.DataItem item : cardList) {
-                        // The numeric country id is turned into a string to compare it with the
-                        // map key.
-                        if (String.valueOf(item.getVisitor().getCountry().getId()).equals(id)) {
-                            cardFilterList.add(item);
-                        }
-                    }
+                    cardFilterList = filterBySelectedCountry();
                     // The title shows filtered and total counts, for example "(3/10)".
                     setTitleListSize(cardFilterList.size(), cardList.size());
                     adapter.refreshData(cardFilterList);
@@ -252,7 +244,8 @@ public class VisitorBusinessCardListActivity extends BaseActivity {
 
     }
 
-    // Copies cardList, keeping only cards of the selected country, or all of them when none is chosen.
+    // Copies cardList, keeping only cards of the selected country, or all of them when none is
+    // chosen. The numeric country id is turned into a string to compare it with the map key.
     private List<BusinessCardListResponse.DataItem> filterBySelectedCountry() {
         List<BusinessCardListResponse.DataItem> result = new ArrayList<>();
         for (BusinessCardListResponse.DataItem item : cardList) {
