@@ -112,16 +112,7 @@ public class ShuttleBusViewModel extends BaseViewModel {
             public void onError(Throwable e) {
                 // The loading popup is dismissed only on error; on success the activity finishes
                 // instead.
-                loadingPopupView.dismiss();
-                e.printStackTrace();
-                new XPopup.Builder(context)
-                        .asConfirm(context.getString(R.string.prepare_hint_title), context.getString(R.string.shuttle_records_error_hint),
-                                context.getString(R.string.cancel), context.getString(R.string.confirm),
-                                () -> {
-
-                                }, () -> {
-                                }, true)
-                        .show();
+                showError(context, loadingPopupView, e, R.string.shuttle_records_error_hint);
             }
 
             @Override
@@ -132,6 +123,20 @@ public class ShuttleBusViewModel extends BaseViewModel {
             }
         });
         return mutableLiveData;
+    }
+
+    /** Closes the loading popup and shows the failure in a confirm popup. */
+    private void showError(Context context, LoadingPopupView loadingPopupView, Throwable e, int messageId) {
+        loadingPopupView.dismiss();
+        e.printStackTrace();
+        new XPopup.Builder(context)
+                .asConfirm(context.getString(R.string.prepare_hint_title), context.getString(messageId),
+                        context.getString(R.string.cancel), context.getString(R.string.confirm),
+                        () -> {
+
+                        }, () -> {
+                        }, true)
+                .show();
     }
 
     /**
@@ -154,16 +159,7 @@ public class ShuttleBusViewModel extends BaseViewModel {
 
             @Override
             public void onError(Throwable e) {
-                loadingPopupView.dismiss();
-                e.printStackTrace();
-                new XPopup.Builder(context)
-                        .asConfirm(context.getString(R.string.prepare_hint_title), context.getString(R.string.network_error_hint),
-                                context.getString(R.string.cancel), context.getString(R.string.confirm),
-                                () -> {
-
-                                }, () -> {
-                                }, true)
-                        .show();
+                showError(context, loadingPopupView, e, R.string.network_error_hint);
             }
 
             @Override
