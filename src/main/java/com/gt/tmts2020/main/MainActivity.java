@@ -811,7 +811,11 @@ public class MainActivity extends BaseActivity implements MainContract.IMainView
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        notificationOpen(intent);
+        // Until the events have loaded, the events callback opens this intent's extras.
+        setIntent(intent);
+        if (eventsResponse != null) {
+            notificationOpen(intent);
+        }
     }
 
     /**
@@ -824,8 +828,7 @@ public class MainActivity extends BaseActivity implements MainContract.IMainView
             Intent open = null;
             switch (type) {
                 case "Event":
-                    // These cases throw a NullPointerException if the events response has not
-                    // loaded yet.
+                    // Callers run this only once the events response has loaded.
                     open = event(intent, eventsResponse.getData().getTmtsEvents(), open);
                     break;
                 case "Event_Exhibitor":

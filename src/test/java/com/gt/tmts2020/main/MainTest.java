@@ -24,6 +24,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.gt.tmts2020.Common.Ad.AdEvent;
 import com.gt.tmts2020.R;
 import com.gt.tmts2020.TMTSApplication;
@@ -31,6 +32,7 @@ import com.gt.tmts2020.TestSupport;
 import com.gt.tmts2020.buyer2024.BuyerRecordListActivity;
 import com.gt.tmts2020.events2024.EventDetailActivity;
 import com.gt.tmts2020.events2024.EventsActivity;
+import com.gt.tmts2020.events2024.module.EventsResponse;
 import com.gt.tmts2020.events2024.PersonalScheduleActivity;
 import com.gt.tmts2020.exhibitors2024.ExhibitorsActivity;
 import com.gt.tmts2020.exhibitors2024.ExhibitorsDetailActivity;
@@ -393,6 +395,16 @@ public class MainTest {
         assertEquals("https://news.example.com/1", shadowOf(main).getNextStartedActivity().getDataString());
         assertEquals("https://www.machine-show.example/en/visitor/buyer/records?redirect=visitor.buyer.records.index",
                 shadowOf(main).getNextStartedActivity().getDataString());
+
+        // an event push that arrives while the events are loading opens the event once they are there
+        ActivityController<MainActivity> loading;
+        synchronized (TestSupport.server()) { // the server answers nothing meanwhile
+            loading = Robolectric.buildActivity(MainActivity.class).setup();
+            homes.add(loading);
+            loading.newIntent(new Intent().putExtra("type", "Event").putExtra("id", "2"));
+        }
+        Intent late = TestSupport.started(loading.get(), EventDetailActivity.class);
+        assertEquals(2, new Gson().fromJson(late.getStringExtra("EVENTS_CONTENTS"), EventsResponse.Data.TmtsEventsItem.class).getId());
     }
 
     @Test
