@@ -64,6 +64,10 @@ public class SearchDialogFragment extends DialogFragment implements FloorContrac
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A fragment that the system recreated joins the host screen's presenter.
+        if (presenter == null) {
+            ((FlplanActivity) getActivity()).getPresenter().setSearchView(this);
+        }
         // Closing hides the keyboard and stops any running search before dismissing, so no late
         // result arrives at a view that is gone.
         view.findViewById(R.id.close).setOnClickListener(v -> {
@@ -92,8 +96,6 @@ public class SearchDialogFragment extends DialogFragment implements FloorContrac
         progressBar = view.findViewById(R.id.progress);
         progressBar.setVisibility(View.VISIBLE);
         adapter.setClickable(false);
-        // presenter is used without a null check here, so setPresenter must be called before the
-        // view is created.
         presenter.startSearchView();
     }
 

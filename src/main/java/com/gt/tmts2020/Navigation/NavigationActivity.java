@@ -220,6 +220,10 @@ public class NavigationActivity extends BaseActivity implements INavigationView,
         fragment.show(ft, "dialog");
     }
 
+    public INavigationPresenter getPresenter() {
+        return presenter;
+    }
+
     /**
      * Each tap flips the selected state and shows or removes the park markers to match.
      */

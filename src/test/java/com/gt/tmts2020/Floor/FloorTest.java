@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static com.gt.tmts2020.Catalogs.CatalogTest.row;
 import static com.gt.tmts2020.Catalogs.CatalogTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +45,8 @@ public class FloorTest {
     @Test
     public void mapsListLoadAndASearchedBoothIsHighlighted() {
         DataSyncTest.syncFromHome();
-        FlplanActivity plan = Robolectric.buildActivity(FlplanActivity.class).setup().get();
+        ActivityController<FlplanActivity> controller = Robolectric.buildActivity(FlplanActivity.class).setup();
+        FlplanActivity plan = controller.get();
         TestSupport.idleUntil("the map list", () -> plan.findViewById(R.id.portal_recycler) != null
                 && ((RecyclerView) plan.findViewById(R.id.portal_recycler)).getAdapter().getItemCount() == 3);
         RecyclerView maps = plan.findViewById(R.id.portal_recycler);
@@ -55,6 +58,14 @@ public class FloorTest {
         TestSupport.idleUntil("the map", () -> ReflectionHelpers.getField(map, "floorMap") != null);
         pickBooth(plan, plan.findViewById(R.id.floor_search), "2Q0603");
         assertEquals("2Q0603", ((FloorContent) ReflectionHelpers.getField(map, "selectedStall")).getBooth());
+
+        // the search dialog that a rotation restores still closes
+        plan.findViewById(R.id.floor_search).performClick();
+        shadowOf(getMainLooper()).idle();
+        FlplanActivity rotated = controller.recreate().get();
+        ((DialogFragment) rotated.getSupportFragmentManager().findFragmentByTag("search")).getDialog().findViewById(R.id.close).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertNull(rotated.getSupportFragmentManager().findFragmentByTag("search"));
     }
 
     /** Picks a booth in the search dialog that a view opens. */

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 @RunWith(RobolectricTestRunner.class)
@@ -76,7 +77,8 @@ public class NavigationTest {
     /** The shuttle map opens and closes; a walking route between two picked places names the shuttle lines serving both and opens Google's directions. */
     @Test
     public void routeBetweenTwoPickedPlaces() {
-        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        ActivityController<NavigationActivity> controller = Robolectric.buildActivity(NavigationActivity.class).setup();
+        NavigationActivity activity = controller.get();
         activity.findViewById(R.id.bt_bus).performClick();
         shadowOf(getMainLooper()).idle();
         BusFragment bus = (BusFragment) activity.getSupportFragmentManager().findFragmentByTag("dialog");
@@ -99,5 +101,15 @@ public class NavigationTest {
         assertEquals("walking", directions.getQueryParameter("travelmode"));
         assertEquals("24.111714,120.616076", directions.getQueryParameter("origin"));
         assertEquals("24.114155,120.612227", directions.getQueryParameter("destination"));
+
+        // the dialog that a rotation restores still picks and computes
+        activity.findViewById(R.id.bt_route).performClick();
+        shadowOf(getMainLooper()).idle();
+        NavigationActivity rotated = controller.recreate().get();
+        dialog = ((DialogFragment) rotated.getSupportFragmentManager().findFragmentByTag("dialog")).getDialog();
+        pick(rotated, dialog.findViewById(R.id.first_show), 0);
+        pick(rotated, dialog.findViewById(R.id.second_show), 4);
+        dialog.findViewById(R.id.calculate).performClick();
+        assertEquals("24.114155,120.612227", shadowOf(rotated).getNextStartedActivity().getData().getQueryParameter("destination"));
     }
 }

@@ -19,6 +19,8 @@ import androidx.appcompat.widget.PopupMenu;
 import androidx.fragment.app.DialogFragment;
 
 import com.gt.tmts2020.Common.Data.Exhibitor;
+import com.gt.tmts2020.Floor.FlplanActivity;
+import com.gt.tmts2020.Navigation.NavigationActivity;
 import com.gt.tmts2020.R;
 import com.gt.tmts2020.TMTSApplication;
 
@@ -45,8 +47,7 @@ public class RouteDialogFragment extends DialogFragment implements View.OnClickL
 
 	public static RouteDialogFragment newInstance(IRoutePresenter presenter) {
 		RouteDialogFragment dialogFragment = new RouteDialogFragment();
-		// The presenter is only set here. If the system recreates the fragment, presenter will be
-		// null.
+		// If the system recreates the fragment, onViewCreated takes the host screen's presenter.
 		dialogFragment.presenter = presenter;
 		// The content view is set before onActivityCreated, too late for requestFeature, so the
 		// title is dropped through the style.
@@ -90,6 +91,10 @@ public class RouteDialogFragment extends DialogFragment implements View.OnClickL
 	@Override
 	public void onViewCreated(final View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
+		if (presenter == null) {
+			presenter = getActivity() instanceof FlplanActivity ? ((FlplanActivity) getActivity()).getPresenter()
+					: ((NavigationActivity) getActivity()).getPresenter();
+		}
 
 		AppCompatTextView title = view.findViewById(R.id.title);
 		if(title_id != -1){
