@@ -22,7 +22,7 @@ public class ActivityShuttleRecordsBindingImpl extends ActivityShuttleRecordsBin
         sViewsWithIds.put(R.id.layout_submit, 7);
         sViewsWithIds.put(R.id.tv_notice, 8);
         sViewsWithIds.put(R.id.cardView_submit, 9);
-        sViewsWithIds.put(R.id.layout_submit, 10);
+        sViewsWithIds.put(R.id.layout_submit1, 10);
         sViewsWithIds.put(R.id.tv_submit, 11);
         sViewsWithIds.put(R.id.iv_submit_icon, 12);
     }

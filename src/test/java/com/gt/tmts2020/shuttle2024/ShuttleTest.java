@@ -3,6 +3,7 @@ package com.gt.tmts2020.shuttle2024;
 import static com.gt.tmts2020.TestSupport.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gt.tmts2020.R;
 import com.gt.tmts2020.TestSupport;
 import com.gt.tmts2020.Common.retrofit.ApiHelper2020;
+import com.gt.tmts2020.databinding.ActivityShuttleRecordsBinding;
 import com.gt.tmts2020.login2024.LoginActivity;
 import com.gt.tmts2020.main.MainActivity;
 import com.gt.tmts2020.shuttle2024.module.ShuttleBusDTO;
@@ -32,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import server.ShowServer;
 
@@ -94,6 +97,10 @@ public class ShuttleTest {
         assertEquals("2024-03-29", text(trip, R.id.tv_date));
         assertEquals("Time: 07:30", text(trip, R.id.tv_time));
         assertEquals(1, ((RecyclerView) records.findViewById(R.id.recycler_taipei_to_taichung)).getAdapter().getItemCount());
+        // the screen's binding holds the submit block and the button's own layout inside the card
+        ActivityShuttleRecordsBinding bind = ReflectionHelpers.getField(records, "bind");
+        assertSame(bind.layoutSubmit, bind.tvNotice.getParent().getParent());
+        assertSame(bind.cardViewSubmit, bind.layoutSubmit1.getParent());
     }
 
     /** A trip's details; cancelling asks first, and the list reloads with the rest. */
