@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.gt.tmts2020.R;
 import com.gt.tmts2020.TestSupport;
 import com.gt.tmts2020.main.MainActivity;
@@ -36,6 +37,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import server.ShowServer;
+import server.ShowState;
 
 /** Log in, register in three steps, the complete screen, forgotten password. */
 @RunWith(RobolectricTestRunner.class)
@@ -183,6 +188,18 @@ public class AccountTest {
         step1.findViewById(R.id.iv_term_of_use_icon).performClick();
         step1.findViewById(R.id.cardView_submit).performClick();
         TestSupport.idleUntil("the taken e-mail", () -> step1.getString(R.string.register_step1_email_invalid).equals(message()));
+        assertNull(shadowOf(step1).getNextStartedActivity());
+        // a check that the server fails shows the network hint and keeps the step
+        ShowServer server = TestSupport.server();
+        ReflectionHelpers.setField(server, "state", new ShowState(ReflectionHelpers.getField(server, "seed"), server.baseUrl()) {
+            @Override
+            public ObjectNode validateEmail(String email) {
+                throw new IllegalStateException("the check is down");
+            }
+        });
+        type(step1, R.id.et_account, "new@example.com");
+        step1.findViewById(R.id.cardView_submit).performClick();
+        TestSupport.idleUntil("the network hint", () -> step1.getString(R.string.network_error_hint).equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(step1).getNextStartedActivity());
 
         Intent intent = new Intent().putExtra("REGISTER_DATA", "{\"email\":\"x@example.com\"}");

@@ -101,8 +101,7 @@ public class AccountViewModel extends BaseViewModel {
     public MutableLiveData<CheckEmailResponse> checkRegisterEmail(Context context, String email) {
         MutableLiveData<CheckEmailResponse> liveData = new MutableLiveData<>();
 
-        // Errors are only logged; the caller sees no callback and must handle the silent case
-        // itself.
+        // On an error the caller gets no callback; the network hint is shown here.
         execute(ApiHelper2020.getApiService(context).getEmailCheckResult(email), new Observer<CheckEmailResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -116,6 +115,7 @@ public class AccountViewModel extends BaseViewModel {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                Toast.makeText(context, context.getString(R.string.network_error_hint), Toast.LENGTH_LONG).show();
             }
 
             @Override
