@@ -152,9 +152,11 @@ public class ProductFragment extends BaseFragment implements ExhibitorContract.I
         recyclerView.swapAdapter(null, true);
         recyclerView.getRecycledViewPool().clear();
 
-        GroupItemDecoration itemDecoration = newExhibitorDecoration();
+        if (exhibitorItemDecoration == null) {
+            exhibitorItemDecoration = newExhibitorDecoration();
+        }
 
-        recyclerView.addItemDecoration(itemDecoration);
+        recyclerView.addItemDecoration(exhibitorItemDecoration);
         // The touch listener is removed again in back(); it is added on every product click.
         recyclerView.addOnItemTouchListener(onBannerTouch);
         recyclerView.setAdapter(exhibitorAdapter);
@@ -167,17 +169,17 @@ public class ProductFragment extends BaseFragment implements ExhibitorContract.I
 
     /**
      * Builds a decoration that places a banner after every fifth exhibitor, cycling through the
-     * banners. It captures the exhibitor list at call time, so rebuild it when the list object
-     * changes.
+     * banners. It reads the adapter's exhibitors on each pass, so one decoration serves every
+     * product.
      */
     private GroupItemDecoration newExhibitorDecoration(){
         View groupView = LayoutInflater.from(getContext()).inflate(R.layout.item_product_ad, null);
         Context context = groupView.getContext();
 
-        final List<Exhibitor> exhibitors = exhibitorAdapter.getExhibitors();
         GroupItemDecoration itemDecoration = new GroupItemDecoration(context, groupView, new GroupItemDecoration.DecorationCallback() {
             @Override
             public void setGroup(List<GroupItem> groupList) {
+                final List<Exhibitor> exhibitors = exhibitorAdapter.getExhibitors();
                 if(exhibitors == null) return;
 
                 int position = 5;	//	每隔5条显示一次广告
@@ -230,8 +232,8 @@ public class ProductFragment extends BaseFragment implements ExhibitorContract.I
         // Recalculating on every pass lets ad slots follow list changes.
         itemDecoration.setAlwaysReCal(true);
 
-        // One click listener is kept for the fragment's lifetime and stays bound to the first
-        // decoration built.
+        // One click listener is kept for the fragment's lifetime, bound to the one decoration
+        // built.
         if(onBannerTouch == null){
             onBannerTouch = new GroupItemClickListener(itemDecoration, groupItem -> {
                 Activity activity = getActivity();
@@ -261,8 +263,7 @@ public class ProductFragment extends BaseFragment implements ExhibitorContract.I
         while(recyclerView.getItemDecorationCount() > 0){
             recyclerView.removeItemDecorationAt(0);
         }
-        // The exhibitor decoration is created once and reused, so its captured exhibitor list is
-        // whatever the adapter held at that first call.
+        // The exhibitor decoration is created once and reused.
         if(exhibitorItemDecoration != null){
             recyclerView.addItemDecoration(exhibitorItemDecoration);
         }
@@ -291,8 +292,8 @@ public class ProductFragment extends BaseFragment implements ExhibitorContract.I
         // Only one decoration is removed; callers that may have more clear them first.
         if(recyclerView.getItemDecorationCount() > 0){
             recyclerView.removeItemDecorationAt(0);
-            recyclerView.removeOnItemTouchListener(onBannerTouch);
         }
+        recyclerView.removeOnItemTouchListener(onBannerTouch);
         recyclerView.swapAdapter(null, true);
         recyclerView.getRecycledViewPool().clear();
 

@@ -4,6 +4,7 @@ import static com.gt.tmts2020.Catalogs.CatalogTest.row;
 import static com.gt.tmts2020.Catalogs.CatalogTest.text;
 import static com.gt.tmts2020.Catalogs.CatalogTest.top;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -18,11 +19,14 @@ import com.gt.tmts2020.TMTSApplication;
 import com.gt.tmts2020.TestSupport;
 import com.orhanobut.hawk.Hawk;
 
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExhibitorSearchTest {
@@ -71,5 +75,14 @@ public class ExhibitorSearchTest {
         assertTrue(activity.findViewById(R.id.like).isSelected());
         activity.onBackPressed();
         assertEquals(View.GONE, activity.findViewById(R.id.like).getVisibility());
+
+        // back on the product tab, another product's list has one banner tap listener, read against
+        // the decoration that the list draws
+        activity.findViewById(R.id.search_switch_product).performClick();
+        row(list(activity, 4), 1).performClick();
+        list(activity, 1);
+        List<?> taps = ReflectionHelpers.getField(products, "mOnItemTouchListeners");
+        assertEquals(1, taps.size());
+        assertSame(products.getItemDecorationAt(0), ReflectionHelpers.getField(taps.get(0), "decoration"));
     }
 }
