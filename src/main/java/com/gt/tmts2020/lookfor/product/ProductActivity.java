@@ -395,8 +395,8 @@ public class ProductActivity extends BaseActivity {
                         .error(R.mipmap.ic_exhibitors)
                         .override(Target.SIZE_ORIGINAL,Target.SIZE_ORIGINAL)
                         .into(bind.ivAd);
-                // Opens the first ad of the shuffled list, regardless of the image the timer has
-                // rotated to.
+                // Opens the first ad of the shuffled list; each timer tick sets a listener for the
+                // ad it shows.
                 bind.ivAd.setOnClickListener(view -> {
                     Intent intent = new Intent();
                     intent.putExtra("FLAG_URL", advertisementList.get(0).getUrl());
